@@ -1,0 +1,7 @@
+package com.bramerel.phonedialer.colortheme.callscreen.wallpaper.activity;
+
+/**
+ * Declares no members, so subclasses inherit only what Object provides.
+ */
+public abstract class AbstractSlotT0 {
+}

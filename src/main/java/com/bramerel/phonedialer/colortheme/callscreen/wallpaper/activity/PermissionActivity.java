@@ -1,0 +1,200 @@
+package com.bramerel.phonedialer.colortheme.callscreen.wallpaper.activity;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.Settings;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+
+import com.ads.sapp.admob.Admob;
+import com.ads.sapp.admob.AppOpenManager;
+import com.ads.sapp.funtion.AdCallback;
+import com.ads.sapp.util.CheckAds;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.bramerel.phonedialer.colortheme.callscreen.wallpaper.CallApiAds.CommonAdsApi;
+import com.bramerel.phonedialer.colortheme.callscreen.wallpaper.R;
+import com.bramerel.phonedialer.colortheme.callscreen.wallpaper.base.BaseActivity;
+import com.bramerel.phonedialer.colortheme.callscreen.wallpaper.databinding.ActivityPermissionBinding;
+import com.bramerel.phonedialer.colortheme.callscreen.wallpaper.fakephonecall.Utils.SpHelperFc;
+import com.bramerel.phonedialer.colortheme.callscreen.wallpaper.remoteconfig.CommonRemoteAds;
+import com.bramerel.phonedialer.colortheme.callscreen.wallpaper.utils.IsNetWork;
+
+public class PermissionActivity extends BaseActivity<ActivityPermissionBinding> {
+   @SuppressLint("UseCompatLoadingForDrawables")
+   private final ActivityResultLauncher<Intent> louncherOverlay;
+
+   public PermissionActivity() {
+      // Registered in the constructor because AndroidX requires launchers to be registered before
+      // the activity reaches STARTED. Only a RESULT_OK (-1) return re-checks and persists the
+      // overlay grant.
+      this.louncherOverlay = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (result) -> {
+         if (result.getResultCode() == -1) {
+            if (Build.VERSION.SDK_INT >= 23) {
+               // The live permission is re-read rather than trusted from the result code. The
+               // return value of isOverlay is ignored here.
+               this.isOverlay(Settings.canDrawOverlays(this));
+            } else {
+               this.isOverlay(true);
+            }
+
+            this.changeImagePermission();
+         }
+
+      });
+   }
+
+   /**
+    * The switch icon follows the live permission check, not the flag stored by isOverlay. Any
+    * exception leaves the icon as it was.
+    */
+   private void changeImagePermission() {
+      try {
+         if (this.checkOverlayPermission()) {
+            ((ActivityPermissionBinding)this.binding).ivSwitch.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_switch_on_per));
+         } else {
+            ((ActivityPermissionBinding)this.binding).ivSwitch.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_switch_off));
+         }
+      } catch (Exception e) {
+      }
+
+   }
+
+   /**
+    * Writes the OVERLAY flag only when value is true and never clears it. Once stored, it stays
+    * true even if the grant is later revoked.
+    */
+   private boolean isOverlay(boolean value) {
+      if (value) {
+         SpHelperFc.setBoolean(this, SpHelperFc.OVERLAY, true);
+         return true;
+      } else {
+         return false;
+      }
+   }
+
+   public void bindView() {
+      ((ActivityPermissionBinding)this.binding).btnPer.setOnClickListener((view) -> {
+         if (!this.checkOverlayPermission()) {
+            // Called just before leaving for the system settings screen. Coming back from that
+            // screen goes through onResume.
+            AppOpenManager.getInstance().disableAppResumeWithActivity(PermissionActivity.class);
+            if (Build.VERSION.SDK_INT >= 23) {
+               // This action string matches Settings.ACTION_MANAGE_OVERLAY_PERMISSION. The
+               // "package:" URI points the screen at this app's own entry.
+               Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + this.getPackageName()));
+               this.louncherOverlay.launch(intent);
+            } else {
+               // Below API 23, overlays need no runtime grant.
+               this.isOverlay(true);
+            }
+         } else {
+            Dialog dialog = new Dialog(this, R.style.DialogTheme);
+            // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
+            dialog.requestWindowFeature(1);
+            dialog.setContentView(R.layout.dialog_confirm_no_sim);
+            if (dialog.getWindow() != null) {
+               // 17 is Gravity.CENTER, and -1 below is MATCH_PARENT for width and height.
+               dialog.getWindow().setGravity(17);
+               dialog.getWindow().setLayout(-1, -1);
+               dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+               // 5894 is 0x1706: HIDE_NAVIGATION | FULLSCREEN | LAYOUT_STABLE |
+               // LAYOUT_HIDE_NAVIGATION | LAYOUT_FULLSCREEN | IMMERSIVE_STICKY.
+               dialog.getWindow().getDecorView().setSystemUiVisibility(5894);
+            }
+
+            dialog.setCanceledOnTouchOutside(true);
+            ((TextView)dialog.findViewById(R.id.tv_title)).setText(this.getString(R.string.you_have_already_granted_permission));
+            dialog.findViewById(R.id.tvOk).setOnClickListener((view1) -> {
+               dialog.dismiss();
+            });
+            dialog.show();
+         }
+      });
+      ((ActivityPermissionBinding)this.binding).tvContinue.setOnClickListener((view) -> {
+         // Continue proceeds whether or not overlay permission was granted.
+         this.startActivity(new Intent(this, HomeScreenActivity.class));
+         this.finish();
+      });
+   }
+
+   public boolean checkOverlayPermission() {
+      return Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(this);
+   }
+
+   public void initView() {
+      this.loadNative();
+      this.changeImagePermission();
+   }
+
+   public void loadNative() {
+      (new Thread(() -> {
+         try {
+            // All four conditions must hold, otherwise the ad slot is hidden. The network check
+            // runs on this background thread. View changes go back through runOnUiThread.
+            if (IsNetWork.haveNetworkConnection(this) && CommonAdsApi.listIDAdsNPermission.size() != 0 && CommonRemoteAds.remote_native_permission_v133 && CheckAds.getInstance().isShowAds(this)) {
+               Admob.getInstance().loadNativeAd(this, CommonAdsApi.listIDAdsNPermission, new AdCallback() {
+                  public void onAdFailedToLoad(@Nullable LoadAdError loadAdError) {
+                     PermissionActivity.this.runOnUiThread(() -> {
+                        ((ActivityPermissionBinding)PermissionActivity.this.binding).nativePer.setVisibility(View.INVISIBLE);
+                     });
+                  }
+
+                  public void onUnifiedNativeAdLoaded(@NonNull NativeAd nativeAd) {
+                     PermissionActivity.this.runOnUiThread(() -> {
+                        NativeAdView adView = (NativeAdView) LayoutInflater.from(PermissionActivity.this).inflate(R.layout.layout_native_show_permission, (ViewGroup)null);
+                        ((ActivityPermissionBinding)PermissionActivity.this.binding).nativePer.removeAllViews();
+                        ((ActivityPermissionBinding)PermissionActivity.this.binding).nativePer.addView(adView);
+                        Admob.getInstance().populateUnifiedNativeAdView(nativeAd, adView);
+                        CheckAds.getInstance();
+                        CheckAds.checkAds(adView, "PE");
+                     });
+                  }
+               });
+            } else {
+               this.runOnUiThread(() -> {
+                  ((ActivityPermissionBinding)this.binding).nativePer.setVisibility(View.INVISIBLE);
+               });
+            }
+         } catch (Exception e) {
+            e.printStackTrace();
+            this.runOnUiThread(() -> {
+               ((ActivityPermissionBinding)this.binding).nativePer.setVisibility(View.INVISIBLE);
+            });
+         }
+
+      })).start();
+   }
+
+   public void onBack() {
+      // Closes every activity below this one in the same task, so back leaves the app.
+      this.finishAffinity();
+   }
+
+   protected void onResume() {
+      super.onResume();
+      // Refreshes the icon on every return, including results other than RESULT_OK that the
+      // launcher callback ignores.
+      this.changeImagePermission();
+   }
+
+   public ActivityPermissionBinding getBinding() {
+      return ActivityPermissionBinding.inflate(this.getLayoutInflater());
+   }
+
+   public void getData() {
+   }
+}

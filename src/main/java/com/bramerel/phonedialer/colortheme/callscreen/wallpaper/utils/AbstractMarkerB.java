@@ -1,0 +1,15 @@
+package com.bramerel.phonedialer.colortheme.callscreen.wallpaper.utils;
+
+/**
+ * Empty marker class.
+ */
+public abstract class AbstractMarkerB {
+
+
+    /**
+     * Abstract with an empty constructor; subclasses inherit only this type.
+     */
+    public AbstractMarkerB() {
+
+    }
+}

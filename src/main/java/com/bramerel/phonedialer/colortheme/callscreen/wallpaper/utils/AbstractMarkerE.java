@@ -1,0 +1,14 @@
+package com.bramerel.phonedialer.colortheme.callscreen.wallpaper.utils;
+
+/**
+ * Empty marker class.
+ */
+public abstract class AbstractMarkerE {
+    /**
+     * Abstract and empty, so only a subclass can be instantiated.
+     */
+    public AbstractMarkerE(){
+
+    }
+
+}
