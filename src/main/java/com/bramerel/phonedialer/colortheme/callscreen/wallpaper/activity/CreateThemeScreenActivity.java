@@ -167,7 +167,7 @@ public class CreateThemeScreenActivity extends BaseActivity<ActivityCreateThemeB
                         // "item_button" listing.
                         mButton = data.getIntExtra("BUTTON", -1);
                         iconstyle(mButton);
-                        List<String> list2 = Help.setList(CreateThemeScreenActivity.this, "button_dialer");
+                        ArrayList<String> list2 = Help.setList(CreateThemeScreenActivity.this, "button_dialer");
 
                         buttonDailerAdapter = new ButtonCreateAdapter(CreateThemeScreenActivity.this, "button_dialer", true, list2, mButton, position -> {
                             mButton = position;
@@ -488,7 +488,7 @@ public class CreateThemeScreenActivity extends BaseActivity<ActivityCreateThemeB
         binding.rvBackground.setLayoutManager(linearLayoutManager4);
         backgoundAdapter.setData(getListBackground());
         binding.rvBackground.setAdapter(backgoundAdapter);
-        List<String> list2 = Help.setList(this, "button_dialer");
+        ArrayList<String> list2 = Help.setList(this, "button_dialer");
 
         // With nothing selected, this shows the default button set in the preview.
         if (mButton == -1) iconstyle(mButton);

@@ -329,7 +329,6 @@ public class HomeScreenActivity extends BaseActivity<ActivitySelectAppBinding> i
         databaseHelper.addBg(new BackgroundList(23, R.drawable.img_background_24, "img_background_21", "btn 24", "", "0"));
         databaseHelper.addBg(new BackgroundList(24, R.drawable.img_background_25, "img_background_21", "btn 25", "", "0"));
         databaseHelper.addBg(new BackgroundList(25, R.drawable.img_background_47, "img_background_47", "btn 26", "", "0"));
-        databaseHelper.addBg(new BackgroundList(25, R.drawable.img_background_47, "img_background_47", "btn 26", "", "0"));
         databaseHelper.addBg(new BackgroundList(26, R.drawable.img_background_48, "img_background_48", "btn 27", "", "0"));
         databaseHelper.addBg(new BackgroundList(27, R.drawable.img_background_49, "img_background_49", "btn 28", "", "0"));
         databaseHelper.addBg(new BackgroundList(28, R.drawable.img_background_50, "img_background_50", "btn 29", "", "0"));

@@ -77,9 +77,9 @@ public class ThemesScreenActivity extends BaseActivity<ActivityThemesBinding> {
 
                     // The adapter gets a fresh list without placeholders. The last argument
                     // repeats the four-part ad condition used when building callerThemes.
-                    backgoundAdapter = new BackgroundThemesAdapter(ThemesScreenActivity.this, Boolean.TRUE, getListBackground(), mBackground, new BackgroundThemesAdapter.OnClickItemListenner() {
+                    backgoundAdapter = new BackgroundThemesAdapter(ThemesScreenActivity.this, Boolean.TRUE, getListBackground(), mBackground, new BackgroundThemesAdapter.OnClickItem() {
                         @Override
-                        public void onItemClickListenner(int position) {
+                        public void OnClick(int position) {
                             mBackground = position;
                         }
                     }, IsNetWork.haveNetworkConnection(ThemesScreenActivity.this) && CommonAdsApi.listIDAdsNTheme.size() != 0 && CommonRemoteAds.remote_native_themes_v133 && CheckAds.getInstance().isShowAds(this));
@@ -211,9 +211,9 @@ public class ThemesScreenActivity extends BaseActivity<ActivityThemesBinding> {
         // The saved value is a theme id. It is passed as the selected position because ids match
         // positions in getListBackground.
         mBackground = SpHelper.getInt(ThemesScreenActivity.this, SpHelper.INDEXBACKGROUND, -1);
-        backgoundAdapter = new BackgroundThemesAdapter(ThemesScreenActivity.this, Boolean.TRUE, getListBackground(), mBackground, new BackgroundThemesAdapter.OnClickItemListenner() {
+        backgoundAdapter = new BackgroundThemesAdapter(ThemesScreenActivity.this, Boolean.TRUE, getListBackground(), mBackground, new BackgroundThemesAdapter.OnClickItem() {
             @Override
-            public void onItemClickListenner(int position) {
+            public void OnClick(int position) {
                 mBackground = position;
             }
         }, IsNetWork.haveNetworkConnection(ThemesScreenActivity.this) && CommonAdsApi.listIDAdsNTheme.size() != 0 && CommonRemoteAds.remote_native_themes_v133 && CheckAds.getInstance().isShowAds(this));

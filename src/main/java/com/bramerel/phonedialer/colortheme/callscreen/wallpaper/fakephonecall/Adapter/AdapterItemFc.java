@@ -118,6 +118,7 @@ public class AdapterItemFc extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         flashlight = itemList.get(index).getFlashlight();
         homeScreen = itemList.get(index).getHomeScreen();
         mediaSoundFreq  =  itemList.get(index).getMediaSoundFreq();
+        photo = itemList.get(index).getPhoto();
 
 
 

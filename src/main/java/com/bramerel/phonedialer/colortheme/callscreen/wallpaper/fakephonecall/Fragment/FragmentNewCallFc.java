@@ -1283,7 +1283,7 @@ public class FragmentNewCallFc extends Fragment {
         Date datetoset = calendar.getTime();
         binding.scheduleTimePicker.setText(new SimpleDateFormat("hh:mm a", Locale.US).format(datetoset));
         homescreen = _prefs.getString("home", "false");
-        torch = _prefs.getString("torch", "off");
+        torch = requireActivity().getSharedPreferences("myprefs", 0).getBoolean("flashvalue", false) ? "on" : "off";
         sound = _prefs.getString("sound", "on");
         vibrate = _prefs.getString("vibrate", "on");
         binding.tvNameRing.setText(_prefs.getString("ringtoneTitle", ""));
@@ -1419,7 +1419,7 @@ public class FragmentNewCallFc extends Fragment {
         editor.putString("modelName", manufacturer);
         editor.commit();
         homescreen = _prefs.getString("home", "false");
-        torch = _prefs.getString("torch", "off");
+        torch = requireActivity().getSharedPreferences("myprefs", 0).getBoolean("flashvalue", false) ? "on" : "off";
         ringTime = _prefs.getInt("phone_ring_time", 40);
         talktime = _prefs.getInt("talk_time", 5400);
         sound = _prefs.getString("sound", "on");

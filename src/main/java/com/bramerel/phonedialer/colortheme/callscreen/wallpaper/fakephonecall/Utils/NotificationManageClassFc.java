@@ -16,7 +16,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.google.android.play.core.assetpacks.b0;
 import com.bramerel.phonedialer.colortheme.callscreen.wallpaper.R;
-import com.bramerel.phonedialer.colortheme.callscreen.wallpaper.fakephonecall.Fragment.FragmentRecentFc;
+import com.bramerel.phonedialer.colortheme.callscreen.wallpaper.fakephonecall.Activity.HomeFcScreenActivity;
 
 import java.util.Random;
 
@@ -111,7 +111,7 @@ public class NotificationManageClassFc
        NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
        if (Build.VERSION.SDK_INT > 25) {
            try {
-               Intent intent = new Intent(context, FragmentRecentFc.class);
+               Intent intent = new Intent(context, HomeFcScreenActivity.class);
                 // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK.
                 intent.addFlags(32768);
                 b0.a();
@@ -137,7 +137,7 @@ public class NotificationManageClassFc
                 builder2.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.img_logo));
                 builder2.setContentText(connectionAddress + " " + context.getResources().getString(R.string.missed_call));
                 builder2.setAutoCancel(true);
-                Intent intent = new Intent(context, FragmentRecentFc.class);
+                Intent intent = new Intent(context, HomeFcScreenActivity.class);
                 intent.addFlags(32768);
                 builder2.setContentIntent(PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
                 // The fixed MISSED_CALL_NOTIFICATION id makes a newer missed call replace the
