@@ -1,7 +1,9 @@
 package com.bramerel.phonedialer.colortheme.callscreen.wallpaper.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,5 +122,27 @@ public class CallScreenTest {
         FakePhone.setState(call, Call.STATE_DISCONNECTED);
         service.onCallRemoved(call);
         assertNull(CallManager.sCall);
+    }
+
+    @Test
+    public void secondCallShowsTheWaitingPopupWhoseAnswerHoldsTheFirstCall() {
+        Call first = FakePhone.call("1", Call.STATE_DIALING, "5550101");
+        CallingInComingOutgoingScreenActivity screen = screenFor(first, false).get();
+        FakePhone.setState(first, Call.STATE_ACTIVE);
+        Call second = FakePhone.call("2", Call.STATE_RINGING, "5550202");
+        service.onCallAdded(second);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.popLay).getVisibility());
+        assertEquals("5550202", ((TextView) screen.findViewById(R.id.tv_title1)).getText().toString());
+
+        screen.findViewById(R.id.layAns).performClick();
+        assertEquals(Arrays.asList("holdCall", "answerCall"), FakePhone.requests);
+        assertSame(second, CallManager.sCall);
+        FakePhone.setState(first, Call.STATE_DISCONNECTED);
+        service.onCallRemoved(first);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, screen.findViewById(R.id.popLay).getVisibility());
+        assertNull(CallManager.callWaiting);
+        assertFalse(screen.isFinishing());
     }
 }

@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import com.bramerel.phonedialer.colortheme.callscreen.wallpaper.activity.intro_2.Intro2Activity;
 import com.bramerel.phonedialer.colortheme.callscreen.wallpaper.database.MyDatabaseHelper;
+import com.bramerel.phonedialer.colortheme.callscreen.wallpaper.utils.SharePrefUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,9 +21,9 @@ import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenActivityTest {
-    @Test
-    public void freshInstallLauncherStartSeedsBackgroundsAndOpensLanguageScreen() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private String launchAndFollow() throws Exception {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Robolectric.buildActivity(SplashScreenActivity.class, launch).setup();
         Intent next = null;
@@ -30,11 +32,22 @@ public class SplashScreenActivityTest {
             Thread.sleep(50);
             next = shadowOf(app).getNextStartedActivity();
         }
-        assertEquals(LanguageStartScreenActivity.class.getName(), next.getComponent().getClassName());
+        return next.getComponent().getClassName();
+    }
+
+    @Test
+    public void freshInstallLauncherStartSeedsBackgroundsAndOpensLanguageScreen() throws Exception {
+        assertEquals(LanguageStartScreenActivity.class.getName(), launchAndFollow());
         MyDatabaseHelper db = new MyDatabaseHelper(app);
         for (int i = 0; i < 50 && db.getDatabaseSize() < 37; i++) {
             Thread.sleep(100);
         }
         assertEquals(37, db.getDatabaseSize());
+    }
+
+    @Test
+    public void laterLaunchFollowsTheRemoteFlagsToTheIntro() throws Exception {
+        SharePrefUtils.increaseCountOpenApp(app);
+        assertEquals(Intro2Activity.class.getName(), launchAndFollow());
     }
 }

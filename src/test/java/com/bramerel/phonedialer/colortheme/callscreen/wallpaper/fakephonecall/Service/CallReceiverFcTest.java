@@ -43,7 +43,7 @@ public class CallReceiverFcTest {
 
     private CallModel store(String title, String mode, long time) throws InterruptedException {
         Thread.sleep(1000); // alarms are told apart by the second their call was created in
-        CallModel call = new CallModel("Mom", "5550101", "10 sec", title, "", "", time, 1, 40, 10,
+        CallModel call = new CallModel("Mom", "5550101", "10 Sec", title, "", "", time, 1, 40, 10,
                 "on", "off", 3, "off", "false", 3, mode, 0L, "", "No Repeat");
         new DatabaseHandlerFc(app).AddRule(call);
         new SchedulerFc(app).schedule(call);
