@@ -3,7 +3,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.view.View;
+
+import com.bramerel.phonedialer.colortheme.callscreen.wallpaper.R;
+import com.bramerel.phonedialer.colortheme.callscreen.wallpaper.santa_fake_call.server.SantaVideoServer;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -16,6 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.BindException;
 import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -32,6 +37,11 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        try {
+            SantaVideoServer.start(Uri.parse(app.getString(R.string.santa_base_url)).getPort(), app.getString(R.string.santa_key), new File("stubs/server/data"));
+        } catch (BindException alreadyRunning) {
+            // The stand-in started by hand already answers there.
+        }
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         new File("target/screens").mkdirs();
         for (int step = 0; intent != null && step < 10; step++) {
