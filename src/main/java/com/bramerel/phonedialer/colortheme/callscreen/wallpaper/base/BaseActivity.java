@@ -1,47 +1,20 @@
 package com.bramerel.phonedialer.colortheme.callscreen.wallpaper.base;
 
-import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.OnBackPressedCallback;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
-import com.bramerel.phonedialer.colortheme.callscreen.wallpaper.utils.SystemUtil;
-
 /**
- * Base of the app's screens: applies the saved locale, inflates the binding from getBinding (which
- * may request window features first), then runs getData, initView and bindView. Back goes to onBack.
+ * BaseActivity2 with getData, which runs before initView and bindView.
  */
-public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActivity {
-    public VB binding;
-
-    public abstract VB getBinding();
-
-    public abstract void initView();
-
-    public abstract void bindView();
-
-    public abstract void onBack();
+public abstract class BaseActivity<VB extends ViewBinding> extends BaseActivity2<VB> {
 
     public void getData() {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        SystemUtil.setLocale(this);
-        super.onCreate(savedInstanceState);
-        binding = getBinding();
-        setContentView(binding.getRoot());
+    void beforeInitView() {
         getData();
-        initView();
-        bindView();
-        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
-            @Override
-            public void handleOnBackPressed() {
-                onBack();
-            }
-        });
     }
 
     public void hideNavigation() {

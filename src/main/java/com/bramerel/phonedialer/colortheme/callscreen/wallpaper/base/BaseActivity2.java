@@ -9,7 +9,8 @@ import androidx.viewbinding.ViewBinding;
 import com.bramerel.phonedialer.colortheme.callscreen.wallpaper.utils.SystemUtil;
 
 /**
- * Like BaseActivity, without getData: locale, binding as content view, initView, bindView; Back
+ * Base of the app's screens: applies the saved locale, inflates the binding from getBinding (which
+ * may request window features first) as the content view, then runs initView and bindView. Back
  * goes to onBack.
  */
 public abstract class BaseActivity2<VB extends ViewBinding> extends AppCompatActivity {
@@ -29,6 +30,7 @@ public abstract class BaseActivity2<VB extends ViewBinding> extends AppCompatAct
         super.onCreate(savedInstanceState);
         binding = getBinding();
         setContentView(binding.getRoot());
+        beforeInitView();
         initView();
         bindView();
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
@@ -37,5 +39,9 @@ public abstract class BaseActivity2<VB extends ViewBinding> extends AppCompatAct
                 onBack();
             }
         });
+    }
+
+    /** Runs between setContentView and initView; BaseActivity reads its screens' data here. */
+    void beforeInitView() {
     }
 }
