@@ -23,7 +23,7 @@ import com.bramerel.phonedialer.colortheme.callscreen.wallpaper.santa_fake_call.
 import com.bramerel.phonedialer.colortheme.callscreen.wallpaper.santa_fake_call.list.model.VideoCall;
 import com.bramerel.phonedialer.colortheme.callscreen.wallpaper.santa_fake_call.video_call.VideoCallScreenActivity;
 import com.bramerel.phonedialer.colortheme.callscreen.wallpaper.utils.IdHelp;
-import com.bramerel.phonedialer.colortheme.callscreen.wallpaper.utils.SPUtils;
+import com.bramerel.phonedialer.colortheme.callscreen.wallpaper.utils.SpHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -71,14 +71,14 @@ public class ListVideoCallActivity extends BaseActivitty<ActivityListVideoCallBi
     public void bindView() {
         binding.ivBack.setOnClickListener(v -> onBack());
         binding.ivSound.setOnClickListener(v -> {
-            SPUtils.setBoolean(this, "SOUND", !SPUtils.getBoolean(this, "SOUND", true));
+            SpHelper.setBoolean(this, "SOUND", !SpHelper.getBoolean(this, "SOUND", true));
             showSound();
         });
         binding.ivSetTime.setOnClickListener(v -> showSetTimeDialog());
     }
 
     private void showSound() {
-        binding.ivSound.setImageResource(SPUtils.getBoolean(this, "SOUND", true)
+        binding.ivSound.setImageResource(SpHelper.getBoolean(this, "SOUND", true)
                 ? android.R.drawable.ic_lock_silent_mode_off : android.R.drawable.ic_lock_silent_mode);
     }
 
