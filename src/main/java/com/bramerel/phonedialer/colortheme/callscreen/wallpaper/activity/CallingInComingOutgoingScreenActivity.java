@@ -245,6 +245,14 @@ public class CallingInComingOutgoingScreenActivity extends BaseActivity<Activity
                 // callWaiting, and attaches it to the current sCall before redrawing.
                 userEndedCall = false;
                 if (CallManager.sCall != null) {
+                    // A call that still rings when it takes the screen over gets the incoming layout.
+                    if (intent.getBooleanExtra("IsIncoming", false) && !incoming) {
+                        getIntent().putExtra("number", intent.getStringExtra("number"));
+                        incoming = true;
+                        incomingLayoutRoot.setVisibility(View.VISIBLE);
+                        outgoingLayoutRoot.setVisibility(View.GONE);
+                        incomingcreate();
+                    }
                     setup();
                     if (CallManager.callWaiting != null) {
                         CallManager.callWaiting.unregisterCallback(callCallbackHandler);

@@ -105,7 +105,9 @@ public class CallService extends InCallService {
                 send(CallingInComingOutgoingScreenActivity.CUTMAIN);
                 CallManager.sCall = CallManager.callWaiting;
                 CallManager.callWaiting = null;
-                send(CallingInComingOutgoingScreenActivity.actionUpdate);
+                // One still ringing is shown as an incoming call, with its own number.
+                sendBroadcast(new Intent(CallingInComingOutgoingScreenActivity.actionUpdate).setPackage(getPackageName())
+                        .putExtra("IsIncoming", CallManager.sCall.getState() == Call.STATE_RINGING).putExtra("number", number(CallManager.sCall)));
                 send(CallingInComingOutgoingScreenActivity.historically);
             } else {
                 CallManager.sCall = null;
@@ -153,10 +155,10 @@ public class CallService extends InCallService {
     }
 
     /**
-     * The SIM choice was cancelled: the waiting call is dropped.
+     * The SIM choice was cancelled: the call that waits for its SIM is dropped; a call in progress stays.
      */
     public static void unResigterCallback() {
-        if (CallManager.sCall != null) {
+        if (CallManager.sCall != null && CallManager.sCall.getState() == Call.STATE_SELECT_PHONE_ACCOUNT) {
             CallManager.sCall.unregisterCallback(callback);
             CallManager.sCall.disconnect();
         }

@@ -88,11 +88,12 @@ public class CallingFloatingIcon {
     }
 
     /**
-     * Removes the head from the screen; callers may be on any thread.
+     * Removes the head shown now from the screen, not one shown after; callers may be on any thread.
      */
     public void finishWindow() {
+        View shown = view;
         mainHandler.post(() -> {
-            if (view != null) {
+            if (shown != null && shown == view) {
                 windowManager.removeView(view);
                 view = null;
             }

@@ -21,6 +21,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bramerel.phonedialer.colortheme.callscreen.wallpaper.R;
+import com.bramerel.phonedialer.colortheme.callscreen.wallpaper.database.MyDatabaseHelper;
+import com.bramerel.phonedialer.colortheme.callscreen.wallpaper.model.BackgroundList;
 import com.bramerel.phonedialer.colortheme.callscreen.wallpaper.service.CallService;
 import com.bramerel.phonedialer.colortheme.callscreen.wallpaper.utils.CallManager;
 import com.bramerel.phonedialer.colortheme.callscreen.wallpaper.utils.SpHelper;
@@ -33,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
@@ -144,5 +147,75 @@ public class CallScreenTest {
         assertEquals(View.GONE, screen.findViewById(R.id.popLay).getVisibility());
         assertNull(CallManager.callWaiting);
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void cancellingTheSimChooserDropsOnlyACallWaitingForItsSim() {
+        FakePhone.sims(0, 1);
+        Call active = FakePhone.call("1", Call.STATE_DIALING, "5550101");
+        screenFor(active, false);
+        FakePhone.setState(active, Call.STATE_ACTIVE);
+        new MyDatabaseHelper(app).addBg(new BackgroundList(R.drawable.img_background_02, "img_background_02", "btn 02", "", "0"));
+        SpHelper.setInt(app, SpHelper.INDEX, 1);
+        PhoneDialerScreenActivity home = Robolectric.setupActivity(PhoneDialerScreenActivity.class);
+        home.binding.llPHoneDialer.performClick();
+        DailorScreenActivity dialer = Robolectric.buildActivity(DailorScreenActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        dialer.keypad.btn5.performClick();
+        dialer.keypad.btnCalling.performClick();
+        Robolectric.buildActivity(SimSelectionDialogScreenActivity.class, shadowOf(dialer).getNextStartedActivity()).setup();
+        ShadowDialog.getLatestDialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(FakePhone.requests.isEmpty());
+        assertSame(active, CallManager.sCall);
+
+        CallManager.sCall = null;
+        service.onCallAdded(FakePhone.call("2", Call.STATE_SELECT_PHONE_ACCOUNT, "5550202"));
+        Robolectric.buildActivity(SimSelectionDialogScreenActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        ShadowDialog.getLatestDialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList("disconnectCall"), FakePhone.requests);
+    }
+
+    @Test
+    public void aWaitingCallStillRingingWhenTheFirstEndsCanBeAnswered() {
+        Call first = FakePhone.call("1", Call.STATE_DIALING, "5550101");
+        CallingInComingOutgoingScreenActivity screen = screenFor(first, false).get();
+        FakePhone.setState(first, Call.STATE_ACTIVE);
+        Call second = FakePhone.call("2", Call.STATE_RINGING, "5550202");
+        service.onCallAdded(second);
+        FakePhone.setState(first, Call.STATE_DISCONNECTED);
+        service.onCallRemoved(first);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.layincoming).getVisibility());
+        assertEquals("Bob", ((TextView) screen.findViewById(R.id.textViewCallerName1)).getText().toString());
+
+        touch(screen.findViewById(R.id.imgAns1));
+        assertEquals(Collections.singletonList("answerCall"), FakePhone.requests);
+        FakePhone.setState(second, Call.STATE_ACTIVE);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.layoutgoing).getVisibility());
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void leavingTheCallAgainRightAfterReturningKeepsTheFloatingHead() throws Exception {
+        Call call = FakePhone.call("1", Call.STATE_DIALING, "5550101");
+        ActivityController<CallingInComingOutgoingScreenActivity> controller = screenFor(call, false);
+        FakePhone.setState(call, Call.STATE_ACTIVE);
+        ShadowSettings.setCanDrawOverlays(true);
+        ShadowWindowManagerImpl windows = Shadow.extract(controller.get().getSystemService(Context.WINDOW_SERVICE));
+        controller.pause();
+        controller.resume();
+        // The return posts the head's removal from two threads; the first runs before the user leaves again.
+        Thread.sleep(300);
+        while (heads(windows) > 0) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        controller.pause();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, heads(windows));
+    }
+
+    private static long heads(ShadowWindowManagerImpl windows) {
+        return windows.getViews().stream().filter(v -> v.findViewById(R.id.revealEffectLayout) != null).count();
     }
 }
