@@ -1,4 +1,4 @@
-// Stand-in for the calendar widget com.vrgsoft.calendar (not served): a grid of the days of the current month that reports the tapped day.
+// Stand-in for the calendar widget com.vrgsoft.calendar (not served): a grid of the days of a month, paged with two arrows, that reports the tapped day.
 package com.vrgsoft.calendar;
 
 import android.content.Context;
@@ -29,39 +29,51 @@ public class VRCalendarView extends LinearLayout {
             for (int i = 0; i < grid.getChildCount(); i++) {
                 View cell = grid.getChildAt(i);
                 if (!(cell.getTag() instanceof VrCalendarDay)) continue;
-                boolean same = ((VrCalendarDay) cell.getTag()).getDate().equals(calendarDay.getDate());
+                boolean same = ((VrCalendarDay) cell.getTag()).date.equals(calendarDay.date);
                 if (same || selected) cell.setBackgroundColor(same && selected ? 0xFF90CAF9 : Color.TRANSPARENT);
             }
         }
     }
 
     private final Settings settings = new Settings();
+    private final Calendar month = Calendar.getInstance();
+    private final TextView title;
     private final GridLayout grid;
     private OnCalendarClickListener onCalendarClickListener;
 
     public VRCalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        Calendar month = Calendar.getInstance();
         month.set(Calendar.DAY_OF_MONTH, 1);
-        month.set(Calendar.HOUR_OF_DAY, 0);
-        month.set(Calendar.MINUTE, 0);
-        month.set(Calendar.SECOND, 0);
-        month.set(Calendar.MILLISECOND, 0);
-        TextView title = cell(DateFormat.format("MMMM yyyy", month).toString());
-        title.setGravity(Gravity.CENTER);
-        addView(title, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        LinearLayout header = new LinearLayout(context);
+        TextView previous = cell("<");
+        TextView next = cell(">");
+        title = cell("");
+        previous.setOnClickListener(v -> page(-1));
+        next.setOnClickListener(v -> page(1));
+        header.addView(previous);
+        header.addView(title, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        header.addView(next);
+        addView(header, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         grid = new GridLayout(context);
         grid.setColumnCount(7);
         addView(grid);
+        page(0);
+    }
+
+    /** Shows the month that lies the given number of months from the one shown. */
+    private void page(int months) {
+        month.add(Calendar.MONTH, months);
+        title.setText(DateFormat.format("MMMM yyyy", month));
+        grid.removeAllViews();
         String[] weekdays = DateFormatSymbols.getInstance().getShortWeekdays();
         for (int i = 0; i < 7; i++) grid.addView(cell(weekdays[(month.getFirstDayOfWeek() - 1 + i) % 7 + 1]));
         int blanks = (month.get(Calendar.DAY_OF_WEEK) - month.getFirstDayOfWeek() + 7) % 7;
         for (int i = 0; i < blanks; i++) grid.addView(cell(""));
-        int days = month.getActualMaximum(Calendar.DAY_OF_MONTH);
-        for (int d = 1; d <= days; d++) {
-            month.set(Calendar.DAY_OF_MONTH, d);
-            VrCalendarDay day = new VrCalendarDay(month.getTime());
+        Calendar date = (Calendar) month.clone();
+        for (int d = 1; d <= month.getActualMaximum(Calendar.DAY_OF_MONTH); d++) {
+            date.set(Calendar.DAY_OF_MONTH, d);
+            VrCalendarDay day = new VrCalendarDay(date.getTime());
             TextView cell = cell(String.valueOf(d));
             cell.setTag(day);
             cell.setOnClickListener(v -> {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlarmManager;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -27,8 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
+import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -108,5 +112,32 @@ public class FragmentNewCallFcTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.txtEmptyNumber).getVisibility());
         assertTrue(new DatabaseHandlerFc(app).GetCallList(0).isEmpty());
         assertNull(shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm());
+    }
+
+    private static void tap(Dialog dialog, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+    }
+
+    @Test
+    public void callAtADayOfNextMonthIsArmedForThatDayAtTheTimeShown() {
+        HomeFcScreenActivity home = newCall("Mom", "5550101");
+        home.findViewById(R.id.mcvDate).performClick();
+        Dialog date = ShadowDialog.getLatestDialog();
+        tap(date, ">");
+        Calendar before = Calendar.getInstance();
+        tap(date, "15");
+        Calendar after = Calendar.getInstance();
+        date.findViewById(R.id.mcvDone).performClick();
+        home.findViewById(R.id.mcvAddCall).performClick();
+
+        long at = onlyAlarm().getTriggerAtMs();
+        assertEquals(at, new DatabaseHandlerFc(app).GetCallList(0).get(0).getCalltime());
+        for (Calendar bound : new Calendar[]{before, after}) {
+            bound.add(Calendar.MONTH, 1);
+            bound.set(Calendar.DAY_OF_MONTH, 15);
+        }
+        assertTrue(before.getTimeInMillis() <= at && at <= after.getTimeInMillis());
     }
 }
