@@ -106,7 +106,7 @@ public class CallService extends InCallService {
                 CallManager.sCall = CallManager.callWaiting;
                 CallManager.callWaiting = null;
                 // One still ringing is shown as an incoming call, with its own number.
-                sendBroadcast(new Intent(CallingInComingOutgoingScreenActivity.actionUpdate).setPackage(getPackageName())
+                send(new Intent(CallingInComingOutgoingScreenActivity.actionUpdate)
                         .putExtra("IsIncoming", CallManager.sCall.getState() == Call.STATE_RINGING).putExtra("number", number(CallManager.sCall)));
                 send(CallingInComingOutgoingScreenActivity.historically);
             } else {
@@ -177,6 +177,10 @@ public class CallService extends InCallService {
     }
 
     private void send(String action) {
-        sendBroadcast(new Intent(action).setPackage(getPackageName()));
+        send(new Intent(action));
+    }
+
+    private void send(Intent intent) {
+        sendBroadcast(intent.setPackage(getPackageName()));
     }
 }

@@ -66,6 +66,15 @@ public class CallScreenTest {
         return Robolectric.buildActivity(CallingInComingOutgoingScreenActivity.class, intent).setup();
     }
 
+    /** The first call is answered on its screen, then the second comes in beside it. */
+    private CallingInComingOutgoingScreenActivity activeCallWithAnotherRinging(Call first, Call second) {
+        CallingInComingOutgoingScreenActivity screen = screenFor(first, false).get();
+        FakePhone.setState(first, Call.STATE_ACTIVE);
+        service.onCallAdded(second);
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
     private static void touch(View view) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
@@ -130,11 +139,8 @@ public class CallScreenTest {
     @Test
     public void secondCallShowsTheWaitingPopupWhoseAnswerHoldsTheFirstCall() {
         Call first = FakePhone.call("1", Call.STATE_DIALING, "5550101");
-        CallingInComingOutgoingScreenActivity screen = screenFor(first, false).get();
-        FakePhone.setState(first, Call.STATE_ACTIVE);
         Call second = FakePhone.call("2", Call.STATE_RINGING, "5550202");
-        service.onCallAdded(second);
-        shadowOf(Looper.getMainLooper()).idle();
+        CallingInComingOutgoingScreenActivity screen = activeCallWithAnotherRinging(first, second);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.popLay).getVisibility());
         assertEquals("5550202", ((TextView) screen.findViewById(R.id.tv_title1)).getText().toString());
 
@@ -179,10 +185,8 @@ public class CallScreenTest {
     @Test
     public void aWaitingCallStillRingingWhenTheFirstEndsCanBeAnswered() {
         Call first = FakePhone.call("1", Call.STATE_DIALING, "5550101");
-        CallingInComingOutgoingScreenActivity screen = screenFor(first, false).get();
-        FakePhone.setState(first, Call.STATE_ACTIVE);
         Call second = FakePhone.call("2", Call.STATE_RINGING, "5550202");
-        service.onCallAdded(second);
+        CallingInComingOutgoingScreenActivity screen = activeCallWithAnotherRinging(first, second);
         FakePhone.setState(first, Call.STATE_DISCONNECTED);
         service.onCallRemoved(first);
         shadowOf(Looper.getMainLooper()).idle();
