@@ -321,6 +321,12 @@ public class CallingInComingOutgoingScreenActivity extends BaseActivity<Activity
 
                     }
                     turnOff();
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+
+
+                } finally {
                     // The legacy Camera is only opened on API 23 and below, so only that path has
                     // a camera to stop and release.
                     if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
@@ -330,11 +336,6 @@ public class CallingInComingOutgoingScreenActivity extends BaseActivity<Activity
                             camera = null;
                         }
                     }
-
-                } catch (Exception e) {
-                    e.printStackTrace();
-
-
                 }
             }
         };
@@ -1062,6 +1063,9 @@ public class CallingInComingOutgoingScreenActivity extends BaseActivity<Activity
      */
     public void incommingDestroy() {
         unregisterReceiver(callStateReceiver);
+        if ("on".equals(vibratePref) && vibrator != null) {
+            vibrator.cancel();
+        }
         if (flashThread != null) {
             if (flashThread.isAlive()) {
                 // Interrupting ends the blink loop, usually by waking its sleep. turnOff is then
@@ -1581,8 +1585,9 @@ public class CallingInComingOutgoingScreenActivity extends BaseActivity<Activity
                 String contactName = Utils.getContactName(activityContext, finalSPLIT_HERE);
                 if (!TextUtils.isEmpty(contactName)) {
                     waitingNameText.setText(contactName);
+                } else {
+                    waitingNameText.setText("hold");
                 }
-                waitingNameText.setText("hold");
             } catch (Exception e) {
                 e.printStackTrace();
             }
