@@ -102,12 +102,15 @@ public class CreateThemeScreenActivity extends BaseActivity<ActivityCreateThemeB
                         String[] filePathColumn = {MediaStore.Images.Media.DATA};
                         final Cursor cursor = getContentResolver().query(data.getData(), filePathColumn, null, null, null);
                         if (cursor != null) {
-                            cursor.moveToFirst();
-                            // The picked content Uri is resolved to a filesystem path through the
-                            // DATA column, and that path is what gets saved. If the cursor is
-                            // null, photo keeps its previous value.
-                            photo = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
-                            cursor.close();
+                            try {
+                                cursor.moveToFirst();
+                                // The picked content Uri is resolved to a filesystem path through the
+                                // DATA column, and that path is what gets saved. If the cursor is
+                                // null, photo keeps its previous value.
+                                photo = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
+                            } finally {
+                                cursor.close();
+                            }
                         }
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         // A sample size of 1 decodes the file at full resolution.
@@ -339,7 +342,7 @@ public class CreateThemeScreenActivity extends BaseActivity<ActivityCreateThemeB
                             REQUEST_CODE_STORAGE_PERMISSION);
                 }
             } else {
-                // Called only on the path that opens the gallery picker directly.
+                // Called before the gallery picker opens.
                 AppOpenManager.getInstance().disableAppResumeWithActivity(CreateThemeScreenActivity.class);
                 launcherGalleryBg.launch(
                         new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
@@ -378,7 +381,7 @@ public class CreateThemeScreenActivity extends BaseActivity<ActivityCreateThemeB
 
                 launcherSuccess.launch(intent);
 
-            } else if (mButton != -1 && !photo.equals("")) {
+            } else if (mButton != -1 && photo != null && !photo.equals("")) {
                 List<String> listButton = Help.setList(this, "item_button");
 
                 String name = listButton.get(mButton);
@@ -421,6 +424,7 @@ public class CreateThemeScreenActivity extends BaseActivity<ActivityCreateThemeB
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 try {
+                    AppOpenManager.getInstance().disableAppResumeWithActivity(CreateThemeScreenActivity.class);
                     launcherGalleryBg.launch(new Intent(
                             Intent.ACTION_PICK,
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI));

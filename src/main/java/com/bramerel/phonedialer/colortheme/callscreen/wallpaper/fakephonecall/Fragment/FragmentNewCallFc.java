@@ -577,10 +577,13 @@ public class FragmentNewCallFc extends Fragment {
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
                 android.database.Cursor cursor = requireActivity().getContentResolver().query(data.getData(), filePathColumn, null, null, null);
                 if (cursor != null) {
-                    cursor.moveToFirst();
-                    int x = cursor.getColumnIndex(filePathColumn[0]);
-                    photo = cursor.getString(x);
-                    cursor.close();
+                    try {
+                        cursor.moveToFirst();
+                        int x = cursor.getColumnIndex(filePathColumn[0]);
+                        photo = cursor.getString(x);
+                    } finally {
+                        cursor.close();
+                    }
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     options.inSampleSize = 8;
                     binding.cImgAvatar.setImageBitmap(BitmapFactory.decodeFile(photo, options));
