@@ -205,6 +205,7 @@ public class DailerThemeScreenActivity extends BaseActivity<ActivityDialerThemeB
                     databaseHelper = new MyDatabaseHelper(this);
                     List<BackgroundList> mlist = databaseHelper.getAllBg();
                     Collections.reverse(mlist);
+                    backgroundLists = mlist;
                     if (IsNetWork.haveNetworkConnection(this) && CommonAdsApi.listIDAdsNDialer.size() != 0 && CommonRemoteAds.remote_native_dialer_v133 && CheckAds.getInstance().isShowAds(this)) {
                         // Placeholder entries that mark the native ad slots in the grid
                         mlist.add(3, new BackgroundList(-6688, "", "", "", ""));
