@@ -750,7 +750,6 @@ public class HomeScreenActivity extends BaseActivity<ActivitySelectAppBinding> i
             // Bật flashPrefs
             ((ActivitySelectAppBinding) binding).swFlash.setChecked(true);
             flashEnabled = true;
-            return;
         } else {
             // Tắt flashPrefs
             ((ActivitySelectAppBinding) binding).swFlash.setChecked(false);
