@@ -220,12 +220,12 @@ public class IntroScreenActivity extends BaseActivity<ActivityIntroBinding> {
             }
         }
         switch (pageDisplayIndex) {
-            // Case 0 has no return, so it also runs case 1. Page 0 logs both Intro1 and Intro2
-            // view events and gets the Next-visible state.
+            // Case 0 has no return, so it also runs case 1. Page 0 logs only the Intro1
+            // view event and gets the Next-visible state.
             case 0:
                 FirebaseHelper.logEvent(IntroScreenActivity.this, "Intro1_next_view");
             case 1:
-                FirebaseHelper.logEvent(IntroScreenActivity.this, "Intro2_next_view");
+                if (pageDisplayIndex == 1) FirebaseHelper.logEvent(IntroScreenActivity.this, "Intro2_next_view");
                 startButton.setVisibility(View.GONE);
                 nextButton.setVisibility(View.VISIBLE);
                 return;
