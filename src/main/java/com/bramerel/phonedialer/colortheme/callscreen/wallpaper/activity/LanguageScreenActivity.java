@@ -30,9 +30,9 @@ public class LanguageScreenActivity extends BaseActivity<ActivityLanguageBinding
     public void initView() {
         recyclerView = findViewById(R.id.rcv_lang);
         backButton = findViewById(R.id.imgb_back2);
-        // Until an item is tapped, this holds the device language, not the saved one that setCheck
+        // Until an item is tapped, this holds the saved language that setCheck
         // marks below.
-        selectedCode = Locale.getDefault().getLanguage();
+        selectedCode = SystemUtil.getPreLanguage(getBaseContext());
         initData();
         backButton.setOnClickListener(view -> onBack());
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
