@@ -39,10 +39,11 @@ public class PermissionActivity extends BaseActivity<ActivityPermissionBinding> 
 
    public PermissionActivity() {
       // Registered in the constructor because AndroidX requires launchers to be registered before
-      // the activity reaches STARTED. Only a RESULT_OK (-1) return re-checks and persists the
-      // overlay grant.
+      // the activity reaches STARTED. On API 23+ every return re-checks and persists the overlay
+      // grant, since the settings screen does not report RESULT_OK; below that only a RESULT_OK
+      // (-1) return does.
       this.louncherOverlay = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (result) -> {
-         if (result.getResultCode() == -1) {
+         if (result.getResultCode() == -1 || Build.VERSION.SDK_INT >= 23) {
             if (Build.VERSION.SDK_INT >= 23) {
                // The live permission is re-read rather than trusted from the result code. The
                // return value of isOverlay is ignored here.
@@ -186,8 +187,7 @@ public class PermissionActivity extends BaseActivity<ActivityPermissionBinding> 
 
    protected void onResume() {
       super.onResume();
-      // Refreshes the icon on every return, including results other than RESULT_OK that the
-      // launcher callback ignores.
+      // Refreshes the icon on every return, including results other than RESULT_OK.
       this.changeImagePermission();
    }
 
