@@ -35,6 +35,7 @@ public class PhoneDialerScreenActivity extends BaseActivity<ActivityPhoneDialerB
         this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (result) -> {
             if (result.getResultCode() == -1) {
                 ((ActivityPhoneDialerBinding)this.binding).nativePhoneDialer.removeAllViews();
+                ((ActivityPhoneDialerBinding)this.binding).nativePhoneDialer.setVisibility(View.VISIBLE);
                 FrameLayout container = new FrameLayout(this);
                 // -2 is WRAP_CONTENT for both width and height.
                 FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(-2, -2);
