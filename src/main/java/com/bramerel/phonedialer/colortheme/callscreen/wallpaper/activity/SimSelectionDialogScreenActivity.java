@@ -55,11 +55,14 @@ import java.util.List;
 
 /**
  * Transparent screen that picks a SIM for an outgoing call. onPause and onStop both call finish,
- * so it never survives losing the foreground.
+ * so it does not survive losing the foreground, except that onPause keeps it while the CALL_PHONE
+ * permission prompt is showing.
  */
 public class SimSelectionDialogScreenActivity extends BaseActivity<ActivitySimSelectionBinding> {
     String phoneNumber;
     Context activityContext;
+    boolean awaitingCallPermission;
+    int pendingSimSlot = 0;
     /**
      * Any broadcast with the action "com.sim_selection.action" closes this screen. It is
      * registered in initView and unregistered in onDestroy.
@@ -78,12 +81,12 @@ public class SimSelectionDialogScreenActivity extends BaseActivity<ActivitySimSe
         dialog.setContentView(dialog.getLayoutInflater().inflate(R.layout.lay_sim_selection, null));
         dialog.setCancelable(true);
         if (dialog.getWindow() != null) {
-            WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
+            WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
             layoutParams.width = -1;
             layoutParams.height = -2;
-            getWindow().setAttributes(layoutParams);
-            getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-            getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            dialog.getWindow().setAttributes(layoutParams);
+            dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         LinearLayout linear_sim_one = dialog.findViewById(R.id.liner_sim_one);
         LinearLayout linear_sim_two = dialog.findViewById(R.id.liner_sim_two);
@@ -143,9 +146,9 @@ public class SimSelectionDialogScreenActivity extends BaseActivity<ActivitySimSe
                 }
             }
             // The dialog is dismissed before finish so its window is gone before the activity goes
-            // away.
+            // away. While the CALL_PHONE prompt is showing, the screen stays for its result.
             dialog.dismiss();
-            finish();
+            if (!awaitingCallPermission) finish();
         });
 
         linear_sim_two.setOnClickListener(v -> {
@@ -166,7 +169,7 @@ public class SimSelectionDialogScreenActivity extends BaseActivity<ActivitySimSe
                 }
             }
             dialog.dismiss();
-            finish();
+            if (!awaitingCallPermission) finish();
         });
 
         // Back or an outside tap cancels. The CallService callback is dropped and the screen
@@ -244,6 +247,8 @@ public class SimSelectionDialogScreenActivity extends BaseActivity<ActivitySimSe
         if (ContextCompat.checkSelfPermission(SimSelectionDialogScreenActivity.this,
                 Manifest.permission.CALL_PHONE)
                 != PackageManager.PERMISSION_GRANTED) {
+            pendingSimSlot = i;
+            awaitingCallPermission = true;
             ActivityCompat.requestPermissions(SimSelectionDialogScreenActivity.this,
                     new String[]{Manifest.permission.CALL_PHONE}, 101);
         } else {
@@ -375,7 +380,7 @@ public class SimSelectionDialogScreenActivity extends BaseActivity<ActivitySimSe
     @Override
     public void onPause() {
         super.onPause();
-        finish();
+        if (!awaitingCallPermission) finish();
     }
 
     @Override
@@ -384,8 +389,13 @@ public class SimSelectionDialogScreenActivity extends BaseActivity<ActivitySimSe
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the CALL_PHONE request (101) is followed up. The READ_PHONE_STATE request (102)
         // gets no retry here.
-        if (requestCode == 101 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            call(phoneNumber, 0);
+        if (requestCode == 101) {
+            awaitingCallPermission = false;
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                call(phoneNumber, pendingSimSlot);
+            } else {
+                finish();
+            }
         }
     }
 
