@@ -111,10 +111,10 @@ public class DailerThemeScreenActivity extends BaseActivity<ActivityDialerThemeB
         Collections.reverse(backgroundLists);
         if (IsNetWork.haveNetworkConnection(this) && CommonAdsApi.listIDAdsNDialer.size() != 0 && CommonRemoteAds.remote_native_dialer_v133 && CheckAds.getInstance().isShowAds(this)) {
             // Placeholder entries that mark the native ad slots in the grid
-            backgroundLists.add(3, new BackgroundList(-6688, "", "", "", ""));
-            backgroundLists.add(7, new BackgroundList(-6689, "", "", "", ""));
-            backgroundLists.add(11, new BackgroundList(-6690, "", "", "", ""));
-            backgroundLists.add(15, new BackgroundList(-6691, "", "", "", ""));
+            if (backgroundLists.size() >= 3) backgroundLists.add(3, new BackgroundList(-6688, "", "", "", ""));
+            if (backgroundLists.size() >= 7) backgroundLists.add(7, new BackgroundList(-6689, "", "", "", ""));
+            if (backgroundLists.size() >= 11) backgroundLists.add(11, new BackgroundList(-6690, "", "", "", ""));
+            if (backgroundLists.size() >= 15) backgroundLists.add(15, new BackgroundList(-6691, "", "", "", ""));
         }
     }
 
@@ -208,10 +208,10 @@ public class DailerThemeScreenActivity extends BaseActivity<ActivityDialerThemeB
                     backgroundLists = mlist;
                     if (IsNetWork.haveNetworkConnection(this) && CommonAdsApi.listIDAdsNDialer.size() != 0 && CommonRemoteAds.remote_native_dialer_v133 && CheckAds.getInstance().isShowAds(this)) {
                         // Placeholder entries that mark the native ad slots in the grid
-                        mlist.add(3, new BackgroundList(-6688, "", "", "", ""));
-                        mlist.add(7, new BackgroundList(-6689, "", "", "", ""));
-                        mlist.add(11, new BackgroundList(-6690, "", "", "", ""));
-                        mlist.add(15, new BackgroundList(-6691, "", "", "", ""));
+                        if (mlist.size() >= 3) mlist.add(3, new BackgroundList(-6688, "", "", "", ""));
+                        if (mlist.size() >= 7) mlist.add(7, new BackgroundList(-6689, "", "", "", ""));
+                        if (mlist.size() >= 11) mlist.add(11, new BackgroundList(-6690, "", "", "", ""));
+                        if (mlist.size() >= 15) mlist.add(15, new BackgroundList(-6691, "", "", "", ""));
                     }
                     StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
                     ArrayList<String> setButton = Help.setList(this, "button_bg");

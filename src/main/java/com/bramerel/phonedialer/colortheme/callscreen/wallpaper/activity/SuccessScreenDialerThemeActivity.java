@@ -53,11 +53,11 @@ public class SuccessScreenDialerThemeActivity extends BaseActivity<ActivitySucce
                     if (IsNetWork.haveNetworkConnection(this) && CommonAdsApi.listIDAdsNTheme.size() != 0 && CommonRemoteAds.remote_native_themes_v133 && CheckAds.getInstance().isShowAds(this)) {
                         // Each index counts the placeholders already added, so they must go in
                         // ascending order; an entry first at index 3 ends up at index 4, leaving
-                        // ads at 3, 7, 11 and 15.
-                        backgroundLists.add(3, new BackgroundList(-6688, "", "", "", ""));
-                        backgroundLists.add(7, new BackgroundList(-6689, "", "", "", ""));
-                        backgroundLists.add(11, new BackgroundList(-6690, "", "", "", ""));
-                        backgroundLists.add(15, new BackgroundList(-6691, "", "", "", ""));
+                        // ads at 3, 7, 11 and 15 as far as the list reaches.
+                        if (backgroundLists.size() >= 3) backgroundLists.add(3, new BackgroundList(-6688, "", "", "", ""));
+                        if (backgroundLists.size() >= 7) backgroundLists.add(7, new BackgroundList(-6689, "", "", "", ""));
+                        if (backgroundLists.size() >= 11) backgroundLists.add(11, new BackgroundList(-6690, "", "", "", ""));
+                        if (backgroundLists.size() >= 15) backgroundLists.add(15, new BackgroundList(-6691, "", "", "", ""));
                     }
                     // Placeholders start at index 3, so index 0 here is never an ad placeholder,
                     // always an entry from the database.

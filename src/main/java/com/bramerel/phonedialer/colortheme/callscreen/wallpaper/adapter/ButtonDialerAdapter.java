@@ -72,21 +72,19 @@ public class ButtonDialerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Reversed so the grid shows themes in the opposite order to getAllBg.
         Collections.reverse(backgrounds);
         // Filler entries at indexes 3, 7, 11 and 15 keep the list as long as the row count needs.
-        // Each add shifts later items, so the list needs at least 12 themes beforehand or the last
-        // add throws IndexOutOfBoundsException.
+        // Each add shifts later items; a filler goes in only as far as the list reaches.
         if (IsNetWork.haveNetworkConnection(context) && CommonAdsApi.listIDAdsNDialer.size() != 0 && CommonRemoteAds.remote_native_dialer_v133 && CheckAds.getInstance().isShowAds(context)) {
-            backgrounds.add(3, new BackgroundList(-6688, "", "", "", ""));
-            backgrounds.add(7, new BackgroundList(-6689, "", "", "", ""));
-            backgrounds.add(11, new BackgroundList(-6690, "", "", "", ""));
-            backgrounds.add(15, new BackgroundList(-6691, "", "", "", ""));
+            if (backgrounds.size() >= 3) backgrounds.add(3, new BackgroundList(-6688, "", "", "", ""));
+            if (backgrounds.size() >= 7) backgrounds.add(7, new BackgroundList(-6689, "", "", "", ""));
+            if (backgrounds.size() >= 11) backgrounds.add(11, new BackgroundList(-6690, "", "", "", ""));
+            if (backgrounds.size() >= 15) backgrounds.add(15, new BackgroundList(-6691, "", "", "", ""));
         }
-        // The caller's list is changed in place. It also needs at least 12 entries for these
-        // inserts.
+        // The caller's list is changed in place, as far as it reaches.
         if (IsNetWork.haveNetworkConnection(context) && CommonAdsApi.listIDAdsNDialer.size() != 0 && CommonRemoteAds.remote_native_dialer_v133 && CheckAds.getInstance().isShowAds(context)) {
-            this.customItemPaths.add(3, "");
-            this.customItemPaths.add(7, "");
-            this.customItemPaths.add(11, "");
-            this.customItemPaths.add(15, "");
+            if (this.customItemPaths.size() >= 3) this.customItemPaths.add(3, "");
+            if (this.customItemPaths.size() >= 7) this.customItemPaths.add(7, "");
+            if (this.customItemPaths.size() >= 11) this.customItemPaths.add(11, "");
+            if (this.customItemPaths.size() >= 15) this.customItemPaths.add(15, "");
         }
         this.glideManager = Glide.with(context);
     }
