@@ -13,6 +13,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.CompositePageTransformer;
 import androidx.viewpager2.widget.MarginPageTransformer;
 
@@ -46,6 +47,7 @@ public class Intro2Activity extends BaseActivity2<ActivityIntro2Binding> {
      * Lets startNextActivity run its navigation once. It is cleared after the first call.
      */
     private boolean isStartActivity = true;
+    private ConnectivityManager.NetworkCallback networkCallback;
 
     /**
      * The network callback runs off the main thread, so the page removal is posted to the UI
@@ -56,7 +58,7 @@ public class Intro2Activity extends BaseActivity2<ActivityIntro2Binding> {
         final ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         connectivityManager.registerNetworkCallback(
                 new NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build(),
-                new ConnectivityManager.NetworkCallback() {
+                networkCallback = new ConnectivityManager.NetworkCallback() {
                     /**
                      * @param network
                      * Called if we have a new network connection
@@ -157,31 +159,32 @@ public class Intro2Activity extends BaseActivity2<ActivityIntro2Binding> {
             float alpha = Math.abs(position);
             page.setAlpha(1 - (alpha * 0.7f));
 
+            int index = position == 0 ? ((RecyclerView) binding.viewPager2.getChildAt(0)).getChildAdapterPosition(page) : -1;
             if (IsNetWork.haveNetworkConnection(this)) {
                 if (!CommonAdsApi.native_intro_full.isEmpty() && CommonRemoteAds.native_intro_full
                         && CheckAds.getInstance().isShowAds(this)) {
-                    if (position == 0) {
+                    if (index == 0) {
                         FirebaseHelper.logEvent(this, "Intro1_view");
-                    } else if (position == 1) {
+                    } else if (index == 1) {
                         FirebaseHelper.logEvent(this, "Intro2_view");
-                    } else if (position == 3) {
+                    } else if (index == 3) {
                         FirebaseHelper.logEvent(this, "Intro3_view");
                     }
                 }else {
-                    if (position == 0) {
+                    if (index == 0) {
                         FirebaseHelper.logEvent(this, "Intro1_view");
-                    } else if (position == 1) {
+                    } else if (index == 1) {
                         FirebaseHelper.logEvent(this, "Intro2_view");
-                    } else if (position == 2) {
+                    } else if (index == 2) {
                         FirebaseHelper.logEvent(this, "Intro3_view");
                     }
                 }
             } else {
-                if (position == 0) {
+                if (index == 0) {
                     FirebaseHelper.logEvent(this, "Intro1_view");
-                } else if (position == 1) {
+                } else if (index == 1) {
                     FirebaseHelper.logEvent(this, "Intro2_view");
-                } else if (position == 2) {
+                } else if (index == 2) {
                     FirebaseHelper.logEvent(this, "Intro3_view");
                 }
             }
@@ -197,6 +200,15 @@ public class Intro2Activity extends BaseActivity2<ActivityIntro2Binding> {
         // Registered after the adapter is set, so a lost-network callback always finds an adapter
         // to replace.
         checkNetworkAndRemoveFragment();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (networkCallback != null) {
+            ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).unregisterNetworkCallback(networkCallback);
+            networkCallback = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -297,10 +309,12 @@ public class Intro2Activity extends BaseActivity2<ActivityIntro2Binding> {
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getName().equals("native")) {
                 Log.e("skdjf", "Remove: " + list.get(i).getName());
+                int current = binding.viewPager2.getCurrentItem();
                 list.remove(list.get(i));
                 adapter = null;
                 adapter = new Intro2Adapter(Intro2Activity.this, list);
                 binding.viewPager2.setAdapter(adapter);
+                binding.viewPager2.setCurrentItem(current > i ? current - 1 : current, false);
                 Log.e("dsdfff", "Item: " + list.get(0).getName());
                 Log.e("dsdfff", "Item: " + list.get(1).getName());
                 Log.e("dsdfff", "Item: " + list.get(2).getName());
