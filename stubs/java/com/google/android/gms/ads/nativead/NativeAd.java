@@ -2,4 +2,6 @@
 package com.google.android.gms.ads.nativead;
 
 public class NativeAd {
+    public void destroy() {
+    }
 }

@@ -34,6 +34,7 @@ import com.bramerel.phonedialer.colortheme.callscreen.wallpaper.utils.IsNetWork;
  */
 public class Intro1Fragment extends BaseFragment2<ItemIntro01Binding> {
     private ConnectivityManager.NetworkCallback networkCallback;
+    private NativeAd loadedNativeAd;
 
     /**
      * Registers a callback for any network with internet capability. onDestroyView reads the field
@@ -119,6 +120,10 @@ public class Intro1Fragment extends BaseFragment2<ItemIntro01Binding> {
                                     // Clearing first stops a repeated load from stacking a second
                                     // ad view in the container.
                                     binding.nativeIntro3.removeAllViews();
+                                    if (loadedNativeAd != null) {
+                                        loadedNativeAd.destroy();
+                                    }
+                                    loadedNativeAd = nativeAd;
                                     binding.nativeIntro3.addView(adView);
                                     // The ad is bound only after its view is attached to
                                     // nativeIntro3.
@@ -185,6 +190,10 @@ public class Intro1Fragment extends BaseFragment2<ItemIntro01Binding> {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (loadedNativeAd != null) {
+            loadedNativeAd.destroy();
+            loadedNativeAd = null;
+        }
         ConnectivityManager connectivityManager = (ConnectivityManager) requireActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         // Null only if initView never ran, in which case nothing was registered.
         if (networkCallback != null) {
