@@ -34,6 +34,7 @@ import com.bramerel.phonedialer.colortheme.callscreen.wallpaper.utils.IsNetWork;
  */
 public class Intro2Fragment extends BaseFragment2<ItemIntro02Binding> {
     private ConnectivityManager.NetworkCallback networkCallback;
+    private NativeAd loadedNativeAd;
 
     /**
      * Registers a callback for any network with internet capability. onDestroyView reads the field
@@ -57,6 +58,9 @@ public class Intro2Fragment extends BaseFragment2<ItemIntro02Binding> {
                 // runOnUiThread. requireActivity throws once the fragment is detached, and the
                 // catch swallows that.
                 try {
+                    if (IsNetWork.haveNetworkConnection(requireContext())) {
+                        return;
+                    }
                     requireActivity().runOnUiThread(() -> {
                         // Only the ad slot is hidden on loss; the dot stays as initView and
                         // onResume left it. INVISIBLE keeps the slot's size.
@@ -114,6 +118,10 @@ public class Intro2Fragment extends BaseFragment2<ItemIntro02Binding> {
                                 requireActivity().runOnUiThread(() -> {
                                     NativeAdView adView = (NativeAdView) LayoutInflater.from(requireContext())
                                             .inflate(R.layout.layout_native_show_intro, null);
+                                    if (loadedNativeAd != null && loadedNativeAd != nativeAd) {
+                                        loadedNativeAd.destroy();
+                                    }
+                                    loadedNativeAd = nativeAd;
                                     // Clearing first stops a repeated load from stacking a second
                                     // ad view in the container.
                                     binding.nativeIntro3.removeAllViews();
@@ -186,6 +194,10 @@ public class Intro2Fragment extends BaseFragment2<ItemIntro02Binding> {
         // Null only if initView never ran, in which case nothing was registered.
         if (networkCallback != null) {
             connectivityManager.unregisterNetworkCallback(networkCallback);
+        }
+        if (loadedNativeAd != null) {
+            loadedNativeAd.destroy();
+            loadedNativeAd = null;
         }
     }
 
