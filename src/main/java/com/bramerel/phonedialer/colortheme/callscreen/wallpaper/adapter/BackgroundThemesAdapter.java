@@ -24,7 +24,9 @@ import com.bramerel.phonedialer.colortheme.callscreen.wallpaper.CallApiAds.Commo
 import com.bramerel.phonedialer.colortheme.callscreen.wallpaper.R;
 import com.bramerel.phonedialer.colortheme.callscreen.wallpaper.model.CallerTheme;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Theme grid where row 0 is the custom-theme cell and, when online, every fourth row starting at 3
@@ -45,6 +47,7 @@ public class BackgroundThemesAdapter extends RecyclerView.Adapter<RecyclerView.V
     int selectedId;
     Boolean selectable;
     private boolean netWork;
+    private final Map<Integer, NativeAd> loadedAds = new HashMap<>();
 
     public BackgroundThemesAdapter(Context context, Boolean selectable, List<CallerTheme> themes, int selectedID, OnClickItem clickItem, boolean netWork) {
         this.context = context;
@@ -77,16 +80,17 @@ public class BackgroundThemesAdapter extends RecyclerView.Adapter<RecyclerView.V
                 Admob.getInstance().loadNativeAd(context, CommonAdsApi.listIDAdsNTheme, new AdCallback() {
                     @Override
                     public void onAdFailedToLoad(@Nullable LoadAdError i) {
-                        holder.adContainer.removeAllViews();
+                        if (holder.getAdapterPosition() == pos) {
+                            holder.adContainer.removeAllViews();
+                        }
                     }
 
                     @Override
                     public void onUnifiedNativeAdLoaded(@NonNull NativeAd unifiedNativeAd) {
-                        NativeAdView adView = (NativeAdView) LayoutInflater.from(context).inflate(R.layout.layout_show_dialer_ads, null);
-                        holder.adContainer.removeAllViews();
-                        holder.adContainer.addView(adView);
-                        Admob.getInstance().populateUnifiedNativeAdView(unifiedNativeAd, adView);
-                        CheckAds.getInstance().checkAds(adView, "OT");
+                        loadedAds.put(pos, unifiedNativeAd);
+                        if (holder.getAdapterPosition() == pos) {
+                            showLoadedAd(holder, pos);
+                        }
                     }
                 });
             } else {
@@ -94,6 +98,17 @@ public class BackgroundThemesAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
         } catch (Exception e) {
             holder.adContainer.removeAllViews();
+        }
+    }
+
+    private void showLoadedAd(ItemAdsViewHolder holder, int pos) {
+        holder.adContainer.removeAllViews();
+        NativeAd ad = loadedAds.get(pos);
+        if (ad != null) {
+            NativeAdView adView = (NativeAdView) LayoutInflater.from(context).inflate(R.layout.layout_show_dialer_ads, null);
+            holder.adContainer.addView(adView);
+            Admob.getInstance().populateUnifiedNativeAdView(ad, adView);
+            CheckAds.getInstance().checkAds(adView, "OT");
         }
     }
 
@@ -162,11 +177,9 @@ public class BackgroundThemesAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public int getItemViewType(int position) {
-        // These positions must match the spacing the constructor uses for placeholders. Rows past
-        // 35 are always treated as themes.
+        // These positions must match the spacing the constructor uses for placeholders.
         if (netWork) {
-            if (position == 3 || position == 7 || position == 11 || position == 15 || position == 19
-                    || position == 23 || position == 27 || position == 31 || position == 35) {
+            if (position % 4 == 3) {
                 return VIEW_TYPE_LOADING_ADS;
             } else if (position == 0) {
                 return VIEW_TYPE_LOADING;
@@ -224,6 +237,7 @@ public class BackgroundThemesAdapter extends RecyclerView.Adapter<RecyclerView.V
                     native9 = native9 + 1;
                     break;
             }
+            showLoadedAd((ItemAdsViewHolder) holder, position);
             // Only the counter for this position is tested, so rebinding another slot cannot start
             // a load here.
             if (native1 == 1 && position == 3) {
