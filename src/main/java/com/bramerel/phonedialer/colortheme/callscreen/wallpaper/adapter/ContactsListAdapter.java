@@ -68,8 +68,9 @@ public class ContactsListAdapter extends RecyclerView.Adapter<ContactsListAdapte
      * called, later searches only see the entries that filter kept.
      */
     public void addfiltervalue() {
+        ArrayList current = new ArrayList(filteredContacts);
         allContacts.clear();
-        allContacts.addAll(filteredContacts);
+        allContacts.addAll(current);
     }
 
     @Override
