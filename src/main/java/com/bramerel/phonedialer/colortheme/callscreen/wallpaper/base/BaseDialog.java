@@ -17,6 +17,7 @@ import com.bramerel.phonedialer.colortheme.callscreen.wallpaper.utils.SystemUtil
  */
 public abstract class BaseDialog<VH extends ViewBinding> extends Dialog {
     public VH binding;
+    private boolean viewsInitialized;
 
     public BaseDialog(@NonNull Context context, boolean isCancelable) {
         super(context, R.style.BaseDialog);
@@ -29,13 +30,17 @@ public abstract class BaseDialog<VH extends ViewBinding> extends Dialog {
         setCancelable(isCancelable);
         initView();
         bindView();
+        viewsInitialized = true;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initView();
-        bindView();
+        if (!viewsInitialized) {
+            initView();
+            bindView();
+            viewsInitialized = true;
+        }
     }
 
     protected abstract void initView();
