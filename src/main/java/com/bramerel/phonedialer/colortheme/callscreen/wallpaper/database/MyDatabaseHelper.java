@@ -126,11 +126,8 @@ public class MyDatabaseHelper extends SQLiteOpenHelper {
         int size = cursor.getInt(0);
         cursor.close();
 
-        for (int i = 1; i <= size; i++) {
-            ContentValues values = new ContentValues();
-            values.put(COLUMN_ID_OTHER, size - i + 1);
-            db.update(TABLE_BUTTON_DIALER, values, COLUMN_ID_OTHER + " = ?", new String[]{String.valueOf(i)});
-        }
+        db.execSQL("UPDATE " + TABLE_BUTTON_DIALER + " SET " + COLUMN_ID_OTHER + " = ? - " + COLUMN_ID_OTHER
+                + " WHERE " + COLUMN_ID_OTHER + " BETWEEN 1 AND ?", new Object[]{size + 1, size});
         db.close();
     }
 
