@@ -192,6 +192,9 @@ public class AddSoundFcScreenActivity extends BaseActivity<ActivitySelectSongFcB
                 Log.e("p", String.valueOf(songPath));
             } while (this.cursor.moveToNext());
         }
+        if (this.cursor != null) {
+            this.cursor.close();
+        }
     }
 
     /**
@@ -220,6 +223,7 @@ public class AddSoundFcScreenActivity extends BaseActivity<ActivitySelectSongFcB
         window.setLayout(-1, -2);
         window.setBackgroundDrawable(new ColorDrawable(0));
         dialogAddSound.setCanceledOnTouchOutside(false);
+        dialogAddSound.setCancelable(false);
 
         Handler handler = new Handler();
 
@@ -273,6 +277,15 @@ public class AddSoundFcScreenActivity extends BaseActivity<ActivitySelectSongFcB
             }
         } catch (IOException | RuntimeException e) {
             e.printStackTrace();
+            handler.removeCallbacks(runnable);
+            if (this.recorder != null) {
+                this.recorder.release();
+                this.recorder = null;
+            }
+            this.isRecording = false;
+            new File(recordingPath).delete();
+            Toast.makeText(getApplicationContext(), R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
+            return;
         }
         dialogAddSoundFcBinding.mcvSave.setOnClickListener(view -> {
             // The timer stops before the recorder. If stop throws, the toast and the save dialog
@@ -280,11 +293,12 @@ public class AddSoundFcScreenActivity extends BaseActivity<ActivitySelectSongFcB
             handler.removeCallbacks(runnable);
             try {
                 this.recorder.stop();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            } finally {
                 this.isRecording = false;
                 this.recorder.release();
                 this.recorder = null;
-            } catch (RuntimeException e) {
-                e.printStackTrace();
             }
             Toast.makeText(getBaseContext(), R.string.recording_completed, Toast.LENGTH_SHORT).show();
             dialogAddSound.dismiss();
@@ -478,9 +492,11 @@ public class AddSoundFcScreenActivity extends BaseActivity<ActivitySelectSongFcB
         dialogSaveSoundFcBinding.editTextQty.setText(recordingName);
 
         dialog.setOnDismissListener(dialog1 -> {
-            // This runs on every dismiss, including after Save. By then the rename has moved the
-            // file, so the delete only removes an unsaved recording.
-            new File(recordingPath).delete();
+            // This runs on every dismiss, including after Save. A path already added to the list
+            // is kept, so the delete only removes an unsaved recording.
+            if (!songPaths.contains(recordingPath)) {
+                new File(recordingPath).delete();
+            }
         });
 
         dialogSaveSoundFcBinding.mcvSave.setOnClickListener(view -> {
