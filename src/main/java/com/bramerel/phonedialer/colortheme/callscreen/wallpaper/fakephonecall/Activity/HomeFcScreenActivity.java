@@ -331,6 +331,7 @@ public class HomeFcScreenActivity extends BaseActivity<ActivityHomeFcBinding> {
         // imgDelete is a static field, so it holds the view of the latest instance of this
         // activity.
         this.imgDelete = (ImageView) findViewById(R.id.imgDelete);
+        // Cleared again in onDestroy when this instance still owns it.
         if (this.callList.isEmpty()) {
             clickButton(0);
             position = 0;
@@ -426,6 +427,14 @@ public class HomeFcScreenActivity extends BaseActivity<ActivityHomeFcBinding> {
         } catch (Exception e) {
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (imgDelete != null && imgDelete == findViewById(R.id.imgDelete)) {
+            imgDelete = null;
+        }
+        super.onDestroy();
     }
 
     public void quit() {
@@ -696,11 +705,15 @@ public class HomeFcScreenActivity extends BaseActivity<ActivityHomeFcBinding> {
             dialog.dismiss();
         });
         bindingQuit.btnPerAgree.setOnClickListener(view1 -> {
-            // The Agree button tests the microphone permission whatever step is passed. When that
+            // The Agree button tests the permission that matches step. When that
             // permission is held, it stores 0 under step and leaves the dialog open. Otherwise it
             // opens this app's details screen in settings and closes the dialog.
             AppOpenManager.getInstance().disableAppResumeWithActivity(HomeFcScreenActivity.class);
-            if (checkMicrophonePermission()) {
+            boolean granted = SpHelperFc.CAMERA.equals(step) ? checkCameraPermission()
+                    : SpHelperFc.CONTACT.equals(step) ? checkContactsPermission()
+                    : SpHelperFc.STORAGE.equals(step) ? checkStoragePermission()
+                    : checkMicrophonePermission();
+            if (granted) {
                 SpHelperFc.setInt(HomeFcScreenActivity.this, step, 0);
             } else {
                 Intent intent = new Intent();
