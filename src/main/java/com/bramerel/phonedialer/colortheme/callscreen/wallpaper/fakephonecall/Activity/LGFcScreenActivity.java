@@ -405,6 +405,7 @@ public class LGFcScreenActivity extends BaseThemeActivityFc {
         this.decline.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                handler.removeCallbacks(hangUP);
                 proximitySensor = true;
                 // Set true so onDestroy does not report a declined call as missed.
                 phoneRinging = true;
@@ -429,7 +430,6 @@ public class LGFcScreenActivity extends BaseThemeActivityFc {
 
         this.endCallButton.setOnClickListener(v -> {
             phoneRinging = true;
-            proximitySensor = true;
             runner.requestStop = true;
             flashLightClass.requestStop = true;
             if (!str_song_path.equals("")) {
@@ -650,6 +650,10 @@ public class LGFcScreenActivity extends BaseThemeActivityFc {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        if (player != null) {
+            player.release();
+        }
         if (!str_song_path.equals("")) {
             playAudioSongManager.stopVoice();
             playAudioSongManager.stopInCallVoice();
@@ -734,7 +738,10 @@ public class LGFcScreenActivity extends BaseThemeActivityFc {
         // Re-posts the incoming-call notification on every resume. onStop removes it when the app
         // goes to the background.
         this.notificationManageClass.incomingCallNotification(name, number);
-
+        if (this.proximitySensor.equals(false)) {
+            proximitysensorclass.loadsensor();
+            proximitysensorclass.checkSensor();
+        }
     }
 
     @Override
@@ -743,7 +750,6 @@ public class LGFcScreenActivity extends BaseThemeActivityFc {
         if (!LoggerFc.isAppInForeground()) {
             this.notificationManageClass.cancleIncomingNotification();
         }
-        this.proximitySensor = true;
         if (this.proximitySensor.equals(false)) {
             proximitysensorclass.sensorLayoutClose(LGFcScreenActivity.this);
             proximitysensorclass.pauseSensor();
