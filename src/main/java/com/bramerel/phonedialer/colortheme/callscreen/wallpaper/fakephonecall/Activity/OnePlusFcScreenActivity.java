@@ -149,6 +149,7 @@ public class OnePlusFcScreenActivity extends BaseThemeActivityFc {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
 
         // Stop playing song:
         if (!str_song_path.equals("")) {
@@ -236,6 +237,10 @@ public class OnePlusFcScreenActivity extends BaseThemeActivityFc {
         super.onResume();
         // The incoming-call notification is posted again on every resume.
         notificationManageClass.incomingCallNotification(name, number);
+        if (proximitySensor.equals(false)) {
+            proximitysensorclass.loadsensor();
+            proximitysensorclass.checkSensor();
+        }
     }
 
     @Override
@@ -246,8 +251,6 @@ public class OnePlusFcScreenActivity extends BaseThemeActivityFc {
         if (!LoggerFc.isAppInForeground()) {
             notificationManageClass.cancleIncomingNotification();
         }
-
-        proximitySensor = true;
 
         if (proximitySensor.equals(false)) {
             proximitysensorclass.sensorLayoutClose(this);
@@ -470,6 +473,7 @@ public class OnePlusFcScreenActivity extends BaseThemeActivityFc {
                             }, DURATION * 1000L);
                         } else if ((currentY + view.getWidth()) < downY) {
                             phoneRinging = true;
+                            handler.removeCallbacks(hangUP);
 
                             proximitySensor = true;
                             runner.requestStop = true;
@@ -626,6 +630,7 @@ public class OnePlusFcScreenActivity extends BaseThemeActivityFc {
                                     if ("on".equals(vibrate)) {
                                         vibrator.cancel();
                                     }
+                                    handler.removeCallbacks(hangUP);
                                     proximitySensor = true;
                                     runner.requestStop = true;
                                     flashLightClass.requestStop = true;
@@ -748,6 +753,7 @@ public class OnePlusFcScreenActivity extends BaseThemeActivityFc {
                                         vibrator.cancel();
                                     }
 
+                                    handler.removeCallbacks(hangUP);
                                     proximitySensor = true;
                                     runner.requestStop = true;
                                     flashLightClass.requestStop = true;
@@ -799,7 +805,6 @@ public class OnePlusFcScreenActivity extends BaseThemeActivityFc {
             @Override
             public void onClick(View arg0) {
                 phoneRinging = true;
-                proximitySensor = true;
                 runner.requestStop = true;
                 flashLightClass.requestStop = true;
 
@@ -1060,6 +1065,8 @@ public class OnePlusFcScreenActivity extends BaseThemeActivityFc {
                 vibrator.cancel();
             }
             player.stop();
+            player.release();
+            player = null;
         } catch (RuntimeException e) {
             e.printStackTrace();
         }

@@ -137,13 +137,10 @@ public class ProximitySensorClassFc implements SensorEventListener {
     }
 
 
-    /**
-     * sensorLayout is first set by a sensor event, so at least one event must arrive before this
-     * is called.
-     */
     public void sensorLayoutClose(Activity activity) {
         Log.e("MYAPP", "it is unlocked");
         WindowManager.LayoutParams layoutParams = activity.getWindow().getAttributes();
+        sensorLayout = activity.findViewById(R.id.sensors_layout_black);
         sensorLayout.setVisibility(View.GONE);
         activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         layoutParams.screenBrightness = -1F;
