@@ -439,6 +439,7 @@ public class OppoFcScreenActivity extends BaseThemeActivityFc {
                         rejectLayout.setLayoutParams(layoutParams);
                         rejectLayout.startAnimation(declineAnimation);
                         if (moveY + view.getHeight() < startY) {
+                            handler.removeCallbacks(hangUP);
                             callActive = true;
                             phoneRinging = true;
                             runner.requestStop = true;
@@ -510,6 +511,7 @@ public class OppoFcScreenActivity extends BaseThemeActivityFc {
                             MiAdapterFc adapter = new MiAdapterFc(OppoFcScreenActivity.this, getData(), new OnItemClickListenerFc() {
                                 @Override
                                 public void onItemClick(int position) {
+                                    handler.removeCallbacks(hangUP);
 
                                     if(player !=null){
                                         stopRinging();
@@ -566,7 +568,6 @@ public class OppoFcScreenActivity extends BaseThemeActivityFc {
         endCall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                callActive = true;
                 if(!str_song_path.equals("")) {
                     playAudioSongManager.stopVoice();
                     playAudioSongManager.stopInCallVoice();
@@ -725,6 +726,10 @@ public class OppoFcScreenActivity extends BaseThemeActivityFc {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        if(player !=null){
+            stopRinging();
+        }
         if(!str_song_path.equals("")) {
             playAudioSongManager.stopVoice();
             playAudioSongManager.stopInCallVoice();
@@ -810,6 +815,10 @@ public class OppoFcScreenActivity extends BaseThemeActivityFc {
         super.onResume();
 
         notificationManageClass.incomingCallNotification(name,number);
+        if (callActive.equals(false)) {
+            proximitysensorclass.loadsensor();
+            proximitysensorclass.checkSensor();
+        }
     }
 
     @Override
@@ -818,8 +827,6 @@ public class OppoFcScreenActivity extends BaseThemeActivityFc {
         if (!LoggerFc.isAppInForeground()) {
             notificationManageClass.cancleIncomingNotification();
         }
-
-        callActive = true;
 
         if (callActive.equals(false)) {
             proximitysensorclass.sensorLayoutClose(this);
@@ -863,6 +870,8 @@ public class OppoFcScreenActivity extends BaseThemeActivityFc {
             }
 
             player.stop();
+            player.release();
+            player = null;
         }
         catch(RuntimeException e)
         {
