@@ -298,6 +298,7 @@ public class RealmeFcScreenActivity extends BaseThemeActivityFc {
             // for a declined call.
             phoneRinging=true;
             proximitySensor = true;
+            handler.removeCallbacks(hangUP);
             runner.requestStop=true;
             flashLightClass.requestStop=true;
 
@@ -322,9 +323,6 @@ public class RealmeFcScreenActivity extends BaseThemeActivityFc {
             @Override
             public void onClick(View view) {
 
-                // Ending the call puts proximitySensor back to true, so onDestroy does not close
-                // the sensor layout for this path.
-                setProximitySensor(RealmeFcScreenActivity.this, true);
                 phoneRinging=true;
                 runner.requestStop=true;
                 flashLightClass.requestStop=true;
@@ -359,6 +357,7 @@ public class RealmeFcScreenActivity extends BaseThemeActivityFc {
                 // Picking any reply, including the last "customize" entry, ends the call just like
                 // declining does.
                 replyRecyclerView.setAdapter(new RealMeAdapterFc(RealmeFcScreenActivity.this, getData(), position -> {
+                        handler.removeCallbacks(getHangUp(RealmeFcScreenActivity.this));
                         if (getPlayer(RealmeFcScreenActivity.this)  != null){
                             stopRinging();
                         }
@@ -584,6 +583,9 @@ public class RealmeFcScreenActivity extends BaseThemeActivityFc {
                 Ringtone r = RingtoneManager.getRingtone(this, defaultUri);
                 Log.e("ringtones", String.valueOf(r));
                 if (ringState.equals("normal")) {
+                    if ("off".equals(vibrate)){
+                        vibrator.cancel();
+                    }
                     // The ringtone plays on the music stream, whose volume is first set from the
                     // "ring_freq" extra.
                     audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, ringFreqency, 0);
@@ -622,6 +624,9 @@ public class RealmeFcScreenActivity extends BaseThemeActivityFc {
                 Log.e("ring", String.valueOf(RingtoneManager.getDefaultUri(1)));
                 Log.e("ringtones", String.valueOf(RingtoneManager.getRingtone(this, Uri.parse(this.str_ringtone_path))));
                 if (ringState.equals("normal")) {
+                    if ("off".equals(vibrate)){
+                        vibrator.cancel();
+                    }
                     audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, ringFreqency, 0);
                     player = MediaPlayer.create(this, Uri.parse(str_ringtone_path));
                     player.setLooping(true);
@@ -836,6 +841,11 @@ public class RealmeFcScreenActivity extends BaseThemeActivityFc {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        if (player != null) {
+            player.release();
+            player = null;
+        }
         // The audio manager's stop calls run only when a song path was given, which matches where
         // playback was started.
         if(!str_song_path.equals("")){
@@ -855,8 +865,7 @@ public class RealmeFcScreenActivity extends BaseThemeActivityFc {
         }
         notificationManageClass.cancleIncomingNotification();
         // The sensor layout is closed and the sensor paused only when proximitySensor is false,
-        // which only accept sets. onStop resets it to true, so an onDestroy that follows onStop
-        // skips this block.
+        // which only accept sets.
         if (proximitySensor.equals(false)) {
             proximitysensorclass.sensorLayoutClose(this);
             proximitysensorclass.pauseSensor();
@@ -942,8 +951,6 @@ public class RealmeFcScreenActivity extends BaseThemeActivityFc {
         if(!LoggerFc.isAppInForeground()) {
             notificationManageClass.cancleIncomingNotification();
         }
-        // This reset decides whether onDestroy later closes the proximity sensor layout.
-        this.proximitySensor = true;
         Log.e("onStop", "onStop");
     }
 
