@@ -412,6 +412,7 @@ public class SamsungFcScreenActivity extends BaseThemeActivityFc {
             } else if (actionCode == MotionEvent.ACTION_UP) {
                 // Set true so a declined call is not reported as missed in onDestroy.
                 phoneRinging = true;
+                handler.removeCallbacks(hangUP);
                 proximitySensor = true;
                 runner.requestStop = true;
                 flashLightClass.requestStop = true;
@@ -434,7 +435,6 @@ public class SamsungFcScreenActivity extends BaseThemeActivityFc {
 
         endCall.setOnClickListener(v -> {
             phoneRinging = true;
-            proximitySensor = true;
             runner.requestStop = true;
             flashLightClass.requestStop = true;
 
@@ -505,6 +505,7 @@ public class SamsungFcScreenActivity extends BaseThemeActivityFc {
                     // Every reply ends the call the same way, whatever position was tapped.
                     @Override
                     public void onItemClick(int position) {
+                        handler.removeCallbacks(hangUP);
                         if (player != null) {
                             stopRinging();
                         }
@@ -759,6 +760,7 @@ public class SamsungFcScreenActivity extends BaseThemeActivityFc {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
 
         if (!str_song_path.equals("")) {
             playAudioSongManager.stopVoice();
@@ -771,6 +773,10 @@ public class SamsungFcScreenActivity extends BaseThemeActivityFc {
             }
         } catch (RuntimeException e) {
             e.printStackTrace();
+        }
+        if (player != null) {
+            player.release();
+            player = null;
         }
         notificationManageClass.cancleIncomingNotification();
         // Sensor cleanup applies only to an answered call.
@@ -829,6 +835,10 @@ public class SamsungFcScreenActivity extends BaseThemeActivityFc {
     protected void onResume() {
         super.onResume();
         notificationManageClass.incomingCallNotification(name, number);
+        if (proximitySensor.equals(false)) {
+            proximitysensorclass.loadsensor();
+            proximitysensorclass.checkSensor();
+        }
     }
 
     @Override
@@ -839,8 +849,6 @@ public class SamsungFcScreenActivity extends BaseThemeActivityFc {
         if (!LoggerFc.isAppInForeground()) {
             notificationManageClass.cancleIncomingNotification();
         }
-        proximitySensor = true;
-
         if (proximitySensor.equals(false)) {
             proximitysensorclass.sensorLayoutClose(this);
             proximitysensorclass.pauseSensor();

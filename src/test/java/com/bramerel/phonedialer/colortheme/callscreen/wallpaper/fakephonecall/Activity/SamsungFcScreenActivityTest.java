@@ -81,6 +81,7 @@ public class SamsungFcScreenActivityTest {
         ActivityController<SamsungFcScreenActivity> call = ring("");
         tap(call.get().findViewById(R.id.samsungM40_reject));
         assertTrue(call.get().isFinishing());
+        idle(21000);
         call.pause().stop().destroy();
         assertTrue(notifications().isEmpty());
     }
