@@ -346,6 +346,7 @@ public class VivoFcScreenActivity extends BaseThemeActivityFc {
      */
     @Override
     public void finish() {
+        handler.removeCallbacksAndMessages(null);
         super.finishAndRemoveTask();
     }
 
@@ -418,6 +419,7 @@ public class VivoFcScreenActivity extends BaseThemeActivityFc {
                     case MotionEvent.ACTION_DOWN:
                         downX = motionEvent.getX();
                         downY = motionEvent.getY();
+                        moveY = downY;
                         RelativeLayout.LayoutParams lParams = (RelativeLayout.LayoutParams) view.getLayoutParams();
                         _xDelta = X - lParams.leftMargin;
                         _yDelta = Y - lParams.topMargin;
@@ -617,7 +619,6 @@ public class VivoFcScreenActivity extends BaseThemeActivityFc {
         endCall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                proximitySensor = true;
                 phoneRinging = true;
                 runner.requestStop = true;
                 flashLightClass.requestStop = true;
@@ -873,8 +874,8 @@ public class VivoFcScreenActivity extends BaseThemeActivityFc {
         // acquires it.
         wakeLock.setReferenceCounted(false);
 
-        // This schedules the missed-call timeout. It is cancelled only in the answer branch of the
-        // touch listener.
+        // This schedules the missed-call timeout. It is cancelled in the answer branch of the
+        // touch listener and when the screen finishes or is destroyed.
         handler.postDelayed(hangUP, hangUpAfter * 1000L);
 
         setContactImage(false);
@@ -964,6 +965,8 @@ public class VivoFcScreenActivity extends BaseThemeActivityFc {
                 vibrator.cancel();
             }
             player.stop();
+            player.release();
+            player = null;
         } catch (RuntimeException e) {
             e.printStackTrace();
         }
@@ -972,6 +975,7 @@ public class VivoFcScreenActivity extends BaseThemeActivityFc {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         if (!str_song_path.equals("")) {
             playAudioSongManager.stopVoice();
             playAudioSongManager.stopInCallVoice();
@@ -1055,6 +1059,10 @@ public class VivoFcScreenActivity extends BaseThemeActivityFc {
         super.onResume();
         // The incoming-call notification is re-posted on every resume.
         notificationManageClass.incomingCallNotification(name, number);
+        if (proximitySensor.equals(false)) {
+            proximitysensorclass.loadsensor();
+            proximitysensorclass.checkSensor();
+        }
     }
 
     @Override
@@ -1064,7 +1072,7 @@ public class VivoFcScreenActivity extends BaseThemeActivityFc {
         if (!LoggerFc.isAppInForeground()) {
             notificationManageClass.cancleIncomingNotification();
         }
-        if ((proximitySensor = true).equals(false)) {
+        if (proximitySensor.equals(false)) {
             proximitysensorclass.sensorLayoutClose(VivoFcScreenActivity.this);
             proximitysensorclass.pauseSensor();
         } else {
