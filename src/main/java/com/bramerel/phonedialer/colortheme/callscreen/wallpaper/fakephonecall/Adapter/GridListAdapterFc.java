@@ -220,8 +220,7 @@ public class GridListAdapterFc extends BaseAdapter {
 
     /**
      * MediaPlayer.create returns null when the URI cannot be prepared. The resulting
-     * NullPointerException from start is caught here and only logged, so the caller's catch does
-     * not see it.
+     * NullPointerException from start is logged here and rethrown, so the caller's catch sees it.
      */
     public void playSong() {
         String sound = getSelectedSongPath();
@@ -232,19 +231,22 @@ public class GridListAdapterFc extends BaseAdapter {
                 player.start();
             } catch (NullPointerException e) {
                 e.printStackTrace();
+                throw e;
             }
 
         }
     }
 
     /**
-     * The player is released only while it is playing. It is nulled afterwards, so a second call
-     * does nothing.
+     * The player is released whether or not it is still playing. It is nulled afterwards, so a
+     * second call does nothing.
      */
     public void stopSong() {
-        if (player != null && player.isPlaying()) {
-            player.pause();
-            player.stop();
+        if (player != null) {
+            if (player.isPlaying()) {
+                player.pause();
+                player.stop();
+            }
             player.release();
             player = null;
         }
