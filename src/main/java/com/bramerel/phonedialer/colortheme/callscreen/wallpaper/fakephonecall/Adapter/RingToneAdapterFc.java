@@ -221,13 +221,15 @@ public class RingToneAdapterFc extends BaseAdapter {
     }
 
     /**
-     * The player is released only while it is playing. It is nulled afterwards, so a second call
-     * does nothing.
+     * The player is stopped if it is playing and always released. It is nulled afterwards, so a
+     * second call does nothing.
      */
     public void stopRing() {
-        if (player != null && player.isPlaying()) {
-            player.pause();
-            player.stop();
+        if (player != null) {
+            if (player.isPlaying()) {
+                player.pause();
+                player.stop();
+            }
             player.release();
             player = null;
         }
