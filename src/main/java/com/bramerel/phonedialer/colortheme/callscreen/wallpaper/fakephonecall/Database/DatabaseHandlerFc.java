@@ -849,7 +849,7 @@ public class DatabaseHandlerFc extends SQLiteOpenHelper {
 
         }
 
-        if ((oldVersion != 3) && (newVersion == 7)) {
+        if ((oldVersion == 3) && (newVersion == 7)) {
 
             db.execSQL(DATABASE_ALTER_CALLTIME);
             db.execSQL(DATABASE_ALTER_FAKEID);
@@ -885,7 +885,7 @@ public class DatabaseHandlerFc extends SQLiteOpenHelper {
 
         }
 
-        if ((oldVersion != 2) && (newVersion == 7)) {
+        if ((oldVersion == 2) && (newVersion == 7)) {
 
             db.execSQL(DATABASE_ALTER_RINGPATH);
             db.execSQL(DATABASE_ALTER_CALLTIME);

@@ -3,6 +3,9 @@ package com.bramerel.phonedialer.colortheme.callscreen.wallpaper.fakephonecall.D
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.bramerel.phonedialer.colortheme.callscreen.wallpaper.fakephonecall.Database.DatabaseHandlerFc.*;
+
+import android.database.sqlite.SQLiteDatabase;
 
 import com.bramerel.phonedialer.colortheme.callscreen.wallpaper.fakephonecall.Model.CallModel;
 
@@ -10,6 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseHandlerFcTest {
@@ -36,5 +41,21 @@ public class DatabaseHandlerFcTest {
         db.deleteProduct(created);
         assertNull(db.get(created));
         assertTrue(db.GetCallList(0).isEmpty());
+    }
+
+    @Test
+    public void versionSixInstallIsUpgradedKeepingItsCalls() {
+        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(RuntimeEnvironment.getApplication().getDatabasePath("CallList_Provider"), null);
+        old.execSQL("CREATE TABLE " + TABLE_CALL + "(" + CALL_ID + " INTEGER PRIMARY KEY AUTOINCREMENT," + NAME + " TEXT," + NUMBER + " TEXT,"
+                + TIME + " TEXT," + TITLE + " TEXT," + PATH + " TEXT," + RINGPATH + " TEXT," + CALLTIME + " TEXT," + FAKEID + " TEXT,"
+                + RINGTIME + " TEXT," + TALKTIME + " TEXT," + SOUND + " TEXT," + VIBRATE + " TEXT," + RINGFREQ + " TEXT,"
+                + FLASHLIGHT + " TEXT," + HOMESCREEN + " TEXT," + MEDIASOUNDFREQ + " TEXT)");
+        old.execSQL("INSERT INTO " + TABLE_CALL + " VALUES (1, 'Mom', '5550101', 'Now', 'Oppo', '', '', '0', '', '40', '5400', 'on', 'on', '15', '', '', '15')");
+        old.setVersion(6);
+        old.close();
+
+        List<CallModel> calls = new DatabaseHandlerFc(RuntimeEnvironment.getApplication()).GetCallList(0);
+        assertEquals("Mom", calls.get(0).getName());
+        assertEquals("RECURRING_NO", calls.get(0).getRecurringMode());
     }
 }
