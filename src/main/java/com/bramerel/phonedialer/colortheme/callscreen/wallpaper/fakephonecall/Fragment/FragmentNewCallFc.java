@@ -103,6 +103,7 @@ public class FragmentNewCallFc extends Fragment {
     private Calendar spinnerCalendar;
     private String data, songs, second;
     private ScheduledExecutorService scheduler;
+    private Handler clockHandler;
 
     public FragmentNewCallFc() {
     }
@@ -412,6 +413,7 @@ public class FragmentNewCallFc extends Fragment {
                         Uri contactUri = Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, contactId);
                         Uri.Builder entityContactUriBuilder = contactUri.buildUpon();
                         entityContactUriBuilder.appendPath(ContactsContract.Contacts.Entity.CONTENT_DIRECTORY);
+                        cursor1.close();
                         cursor1 = this.requireActivity().getContentResolver().query(entityContactUriBuilder.build(), new String[]{"raw_contact_id", "data1", "mimetype", "photo_uri"}, null, null, "raw_contact_id ASC");
                         int mimeTypeColumn = cursor1.getColumnIndex("mimetype");
                         int dataColumn = cursor1.getColumnIndex("data1");
@@ -424,6 +426,7 @@ public class FragmentNewCallFc extends Fragment {
                         }
                     } else {
                         Toast.makeText(this.requireActivity(), R.string.contact_does_not_number, Toast.LENGTH_SHORT).show();
+                        cursor1.close();
                         return;
                     }
                 }
@@ -704,6 +707,14 @@ public class FragmentNewCallFc extends Fragment {
         } catch (Exception ignored) {
         }
         dismissPopup();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (clockHandler != null) {
+            clockHandler.removeCallbacksAndMessages(null);
+        }
     }
 
     @Override
@@ -1272,6 +1283,7 @@ public class FragmentNewCallFc extends Fragment {
         String time = simpleDateFormat.format(date);
         binding.scheduleTimePicker.setHint(time);
         final Handler handler = new Handler(requireActivity().getMainLooper());
+        clockHandler = handler;
         @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss a");
         handler.postDelayed(new Runnable() {
 
@@ -1488,6 +1500,7 @@ public class FragmentNewCallFc extends Fragment {
                         requireActivity().finish();
                     }
                 } else if (radioCallBtn.getId() == R.id.radio_callMeAfter) {
+                    ruleId = (int) System.currentTimeMillis();
                     if (mode.equalsIgnoreCase("RECURRING_DAILY")) {
                         getSpinnerTime();
                         new CalendarResolverFc().setCalendar(callModel.getCalendar())
@@ -1658,8 +1671,8 @@ public class FragmentNewCallFc extends Fragment {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm a");
             binding.scheduleTimePicker.setText(simpleDateFormat.format(date));
         } else if ((hour >= currentHour && amPM.matches("pm") && minute >= currentMinute && amPM.matches("pm"))
-                || (hour <= currentHour && amPM.matches("am"))) {
-            if (amPM.matches("am")) {
+                || hour < currentHour || (hour == currentHour && minute < currentMinute)) {
+            if (amPM.matches("am") || hour < currentHour || minute < currentMinute) {
                 calendar.add(Calendar.DAY_OF_MONTH, 1);
             }
             Date date = calendar.getTime();
