@@ -41,13 +41,13 @@ public class SchedulerFc {
     @SuppressLint("ObsoleteSdkInt")
     private void setAlarm(long timeMs, PendingIntent pi) {
 
-        // From API 23, the alarm is allowed to fire during Doze. The older path uses RTC, which
-        // does not wake a sleeping device.
+        // From API 23, the alarm is allowed to fire during Doze. The older path uses RTC_WAKEUP,
+        // which wakes a sleeping device.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, timeMs, pi);
             Log.e("set alarm", "above marshmallo");
         } else {
-            alarmManager.setExact(AlarmManager.RTC, timeMs, pi);
+            alarmManager.setExact(AlarmManager.RTC_WAKEUP, timeMs, pi);
             Log.e("set alarm", "above kitkat");
         }
     }
