@@ -65,7 +65,6 @@ public class AlarmCallClassFc {
 
         pendingIntent = PendingIntent.getActivity(context, callId, intent,  PendingIntent.FLAG_IMMUTABLE);
         alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        alarmManager.set(AlarmManager.RTC_WAKEUP, l, pendingIntent);
         alarmManager.cancel(pendingIntent);
     }
 }
