@@ -47,6 +47,9 @@ public class PlayAudioSongManagerFc {
             mediaPlayerSong.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayerSong.release();
+            mediaPlayerSong = null;
+            return;
         }
         mediaPlayerSong.setLooping(true);
         audioManagerSong = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
@@ -73,6 +76,9 @@ public class PlayAudioSongManagerFc {
             mediaPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
+            mediaPlayer = null;
+            return;
         }
 
         mediaPlayer.setLooping(true);
