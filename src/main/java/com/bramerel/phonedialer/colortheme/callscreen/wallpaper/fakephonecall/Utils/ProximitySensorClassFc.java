@@ -78,10 +78,10 @@ public class ProximitySensorClassFc implements SensorEventListener {
         float f = sensorEvent.values[0];
         Log.e("Print Value", "--->" + sensorEvent.values.toString() + "----->" + f);
 
-        // From API 23 any reading of 1 or less counts as near. Earlier versions count only exactly
-        // 0.
+        // From API 23 any reading of 1 or less, below the sensor's maximum range, counts as near.
+        // Earlier versions count only exactly 0.
         if (Build.VERSION.SDK_INT >= 23) {
-            if (sensorEvent.values[0] <= 1) {
+            if (sensorEvent.values[0] <= 1 && sensorEvent.values[0] < sensorEvent.sensor.getMaximumRange()) {
                 nearSensor(attributes, activity);
             } else {
                 farSensor(attributes, activity);
