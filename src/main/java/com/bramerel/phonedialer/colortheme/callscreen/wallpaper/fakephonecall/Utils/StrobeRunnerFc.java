@@ -73,8 +73,11 @@ public class StrobeRunnerFc implements Runnable {
             }
         }
         try {
-            camera.setParameters(offParameters);
-            camera.release();
+            try {
+                camera.setParameters(offParameters);
+            } finally {
+                camera.release();
+            }
         } catch (Exception ex) {
             ex.printStackTrace();
         }
