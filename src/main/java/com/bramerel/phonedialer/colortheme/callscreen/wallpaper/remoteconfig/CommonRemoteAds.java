@@ -21,7 +21,7 @@ public class CommonRemoteAds {
     public static Boolean remote_native_language_v133=true;
     public static Boolean remote_native_intro_v133=true;
     public static Boolean remote_inter_intro_v133=true;
-    public static ArrayList<String> remote_show_inter_intro = new ArrayList<>(Arrays.asList("1,2,3,4,5"));
+    public static ArrayList<String> remote_show_inter_intro = new ArrayList<>(Arrays.asList("1","2","3","4","5"));
     public static Boolean remote_native_permission_v133=true;
     public static Boolean remote_collapse_banner_v133=true;
     public static Boolean remote_banner_all_v133=true;
