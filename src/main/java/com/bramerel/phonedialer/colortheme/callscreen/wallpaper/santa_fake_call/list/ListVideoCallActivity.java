@@ -64,7 +64,11 @@ public class ListVideoCallActivity extends BaseActivitty<ActivityListVideoCallBi
                     videoCalls.clear();
                     videoCalls.addAll(list);
                     videoAdapter.notifyDataSetChanged();
-                }, Throwable::printStackTrace);
+                }, error -> {
+                    error.printStackTrace();
+                    Toast.makeText(this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
+                    finish();
+                });
     }
 
     @Override
