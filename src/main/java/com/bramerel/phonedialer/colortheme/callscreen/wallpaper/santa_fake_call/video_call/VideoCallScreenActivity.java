@@ -83,6 +83,7 @@ public class VideoCallScreenActivity extends BaseActivitty<ActivityCallVideoNewB
     private final int delay = 500; // 0,5 giây
 
     private boolean isFlash = true;
+    private boolean isTorchOn = false;
     private boolean isSound = true;
     SharedPreferences appPrefs;
     SharedPreferences.Editor prefsEditor;
@@ -109,9 +110,13 @@ public class VideoCallScreenActivity extends BaseActivitty<ActivityCallVideoNewB
         @Override
         public void onReceive(Context context, Intent intent) {
             if ("ACTION_AD_CLOSED_BY_VIDEO_CALL".equals(intent.getAction()) ) {
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = new MediaPlayer();
                 if (VideoCallScreenActivity.isSoundOn(VideoCallScreenActivity.this)) {
                     if (Settings.System.DEFAULT_RINGTONE_URI != null) {
+                        mediaPlayer.release();
                         mediaPlayer = MediaPlayer.create(VideoCallScreenActivity.this, Settings.System.DEFAULT_RINGTONE_URI);
                         if (mediaPlayer != null) {
                             mediaPlayer.setLooping(true);
@@ -519,6 +524,7 @@ public class VideoCallScreenActivity extends BaseActivitty<ActivityCallVideoNewB
         super.onDestroy();
         // Pairs with the registration in initView.
         unregisterReceiver(adClosedReceiver);
+        handler.removeCallbacksAndMessages(null);
         if (runnable != null) {
             handler.removeCallbacks(runnable);
         }
@@ -658,16 +664,16 @@ public class VideoCallScreenActivity extends BaseActivitty<ActivityCallVideoNewB
         videoCallScreenActivity.toggleFlashlight();
     }
     /**
-     * Flips isFlash and sets the torch to match, so while flashing the same field tracks the torch
-     * state. That field also gates startFlashingFlashlight and the stop calls.
+     * Flips isTorchOn and sets the torch to match. isFlash keeps the user setting, which gates
+     * startFlashingFlashlight and the stop calls.
      */
     private void toggleFlashlight() {
         try {
             CameraManager cameraManager = (CameraManager) getSystemService(Context.CAMERA_SERVICE);
             String cameraId = cameraManager.getCameraIdList()[0];
-            isFlash = !isFlash; // Đảo ngược trạng thái đèn pin
+            isTorchOn = !isTorchOn; // Đảo ngược trạng thái đèn pin
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                cameraManager.setTorchMode(cameraId, isFlash);
+                cameraManager.setTorchMode(cameraId, isTorchOn);
             }
         } catch (CameraAccessException e) {
             e.printStackTrace();
