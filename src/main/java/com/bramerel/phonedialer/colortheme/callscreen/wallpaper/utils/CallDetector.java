@@ -26,6 +26,10 @@ public class CallDetector extends PhoneStateListener {
 
     @Override
     public void onCallStateChanged(int state, String phoneNumber) {
+        if (activity.isFinishing()) {
+            telephonyManager.listen(this, PhoneStateListener.LISTEN_NONE);
+            return;
+        }
         if (state == TelephonyManager.CALL_STATE_IDLE && lastState != TelephonyManager.CALL_STATE_IDLE) {
             telephonyManager.listen(this, PhoneStateListener.LISTEN_NONE);
             activity.finish();
