@@ -76,10 +76,10 @@ public class CallingInComingOutgoingScreenActivity extends BaseActivity<Activity
     public static String actionUpdate = "ACTIONUPDATE";
     public static String updateWaitCallAction = "UPDATE_WaitCallAction";
     public static String SHOW_WaitCallAction = "SHOW_WaitCallAction";
-    public static String historically = "HIDE_WaitCallAction";
+    public static String HIDE_WaitCallAction = "HIDE_WaitCallAction";
     public static String actionChange = "ACTIONCHANGE";
     public static String CUTMAIN = "CUTMAIN";
-    public static String anticonvulsant = "actioncallend";
+    public static String actionCallEnd = "actioncallend";
     /**
      * Shared static state: it is set from the launch intent and reset when the screen switches to
      * the outgoing layout.
@@ -206,7 +206,7 @@ public class CallingInComingOutgoingScreenActivity extends BaseActivity<Activity
             if (extras != null) {
                 Log.e("ppp", " Slot Number " + capturedSimSlot(extras));
             }
-            if (intent.getAction().equals(anticonvulsant)) {
+            if (intent.getAction().equals(actionCallEnd)) {
                 incommingDestroy();
                 // The floating head is torn down on a separate thread. finishAndRemoveTask does
                 // not wait for it.
@@ -268,7 +268,7 @@ public class CallingInComingOutgoingScreenActivity extends BaseActivity<Activity
                 }
             } else if (intent.getAction().equals(SHOW_WaitCallAction)) {
                 showwaitingcallPop();
-            } else if (intent.getAction().equals(historically)) {
+            } else if (intent.getAction().equals(HIDE_WaitCallAction)) {
                 hidewaitingcallpop();
             } else if (intent.getAction().equals(updateWaitCallAction)) {
                 showwaitingcallPop();
@@ -1040,7 +1040,7 @@ public class CallingInComingOutgoingScreenActivity extends BaseActivity<Activity
     public void incomingcreate() {
 
         IntentFilter filter = new IntentFilter();
-        filter.addAction(anticonvulsant);
+        filter.addAction(actionCallEnd);
         filter.addAction(actionChange);
         // Apps targeting Android 14 must pass an export flag for receivers like this. NOT_EXPORTED
         // keeps broadcasts from other apps out.
@@ -1354,7 +1354,7 @@ public class CallingInComingOutgoingScreenActivity extends BaseActivity<Activity
         filter.addAction(actionUpdate);
         filter.addAction(CUTMAIN);
         filter.addAction(SHOW_WaitCallAction);
-        filter.addAction(historically);
+        filter.addAction(HIDE_WaitCallAction);
         filter.addAction(updateWaitCallAction);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(endCallReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
@@ -1406,8 +1406,8 @@ public class CallingInComingOutgoingScreenActivity extends BaseActivity<Activity
                     try {
                         // The handle is URL-encoded. For example, "tel:%2B123" decodes to "+123"
                         // once the scheme is stripped.
-                        String SPLIT_HERE = URLDecoder.decode(CallManager.sCall.getDetails().getHandle().toString(), "utf-8").replace("tel:", "");
-                        Bitmap contactPhoto = Utils.retrieveContactPhoto(context, SPLIT_HERE);
+                        String callNumber = URLDecoder.decode(CallManager.sCall.getDetails().getHandle().toString(), "utf-8").replace("tel:", "");
+                        Bitmap contactPhoto = Utils.retrieveContactPhoto(context, callNumber);
                         if (contactPhoto != null) {
                             Glide.with(getApplicationContext()).load(contactPhoto).into(this.profileImage);
                         } else {
@@ -1423,8 +1423,8 @@ public class CallingInComingOutgoingScreenActivity extends BaseActivity<Activity
                 if (CallManager.callWaiting != null) {
                     if (CallManager.callWaiting.getState() == Call.STATE_ACTIVE) {
                         try {
-                            String SPLIT_HERE = URLDecoder.decode(CallManager.callWaiting.getDetails().getHandle().toString(), "utf-8").replace("tel:", "");
-                            Bitmap contactPhoto = Utils.retrieveContactPhoto(context, SPLIT_HERE);
+                            String callNumber = URLDecoder.decode(CallManager.callWaiting.getDetails().getHandle().toString(), "utf-8").replace("tel:", "");
+                            Bitmap contactPhoto = Utils.retrieveContactPhoto(context, callNumber);
                             if (contactPhoto != null) {
                                 Glide.with(getApplicationContext()).load(contactPhoto).into(this.profileImage);
                             } else {
@@ -1445,8 +1445,8 @@ public class CallingInComingOutgoingScreenActivity extends BaseActivity<Activity
         } else {
             if (CallManager.sCall.getState() == Call.STATE_ACTIVE) {
                 try {
-                    String SPLIT_HERE = URLDecoder.decode(CallManager.sCall.getDetails().getHandle().toString(), "utf-8").replace("tel:", "");
-                    Bitmap contactPhoto = Utils.retrieveContactPhoto(context, SPLIT_HERE);
+                    String callNumber = URLDecoder.decode(CallManager.sCall.getDetails().getHandle().toString(), "utf-8").replace("tel:", "");
+                    Bitmap contactPhoto = Utils.retrieveContactPhoto(context, callNumber);
                     if (contactPhoto != null) {
 
                         Glide.with(activityContext).load(contactPhoto).into(this.profileImage);
@@ -1466,8 +1466,8 @@ public class CallingInComingOutgoingScreenActivity extends BaseActivity<Activity
 
             } else if (CallManager.callWaiting.getState() == Call.STATE_ACTIVE) {
                 try {
-                    String SPLIT_HERE = URLDecoder.decode(CallManager.callWaiting.getDetails().getHandle().toString(), "utf-8").replace("tel:", "");
-                    Bitmap contactPhoto = Utils.retrieveContactPhoto(context, SPLIT_HERE);
+                    String callNumber = URLDecoder.decode(CallManager.callWaiting.getDetails().getHandle().toString(), "utf-8").replace("tel:", "");
+                    Bitmap contactPhoto = Utils.retrieveContactPhoto(context, callNumber);
                     if (contactPhoto != null) {
                         Glide.with(activityContext).load(contactPhoto).into(this.profileImage);
                     } else {
@@ -1495,21 +1495,21 @@ public class CallingInComingOutgoingScreenActivity extends BaseActivity<Activity
     public void setup() {
 
 
-        String SPLIT_HERE = "";
+        String callNumber = "";
 
         if (CallManager.sCall != null) {
 
             try {
-                SPLIT_HERE = URLDecoder.decode(CallManager.sCall.getDetails().getHandle().toString(), "utf-8").replace("tel:", "");
+                callNumber = URLDecoder.decode(CallManager.sCall.getDetails().getHandle().toString(), "utf-8").replace("tel:", "");
 
 
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-            String finalSPLIT_HERE = SPLIT_HERE;
+            String finalCallNumber = callNumber;
             new Thread(() -> {
-                String name = getContactName(activityContext, finalSPLIT_HERE);
+                String name = getContactName(activityContext, finalCallNumber);
                 try {
                     extraNumber = getIntent().getStringExtra("number");
                 } catch (Exception e) {
@@ -1518,17 +1518,17 @@ public class CallingInComingOutgoingScreenActivity extends BaseActivity<Activity
                 if (!TextUtils.isEmpty(name) && !name.equals("")) {
                     callerName = name;
                 } else {
-                    callerName = finalSPLIT_HERE;
+                    callerName = finalCallNumber;
                 }
                 runOnUiThread(() -> {
                     // When no contact name is found, the name line already shows the number, so
                     // the separate number line is hidden.
-                    if (callerName.equals(finalSPLIT_HERE)) {
+                    if (callerName.equals(finalCallNumber)) {
                         infoText.setText("");
                         infoText.setVisibility(View.GONE);
                     } else {
                         infoText.setVisibility(View.VISIBLE);
-                        infoText.setText(finalSPLIT_HERE);
+                        infoText.setText(finalCallNumber);
                     }
                     callerNameText.setText(callerName);
                     setimage(CallingInComingOutgoingScreenActivity.this);
@@ -1547,12 +1547,12 @@ public class CallingInComingOutgoingScreenActivity extends BaseActivity<Activity
     @SuppressLint({"NewApi", "SetTextI18n"})
     public void showwaitingcallPop() {
         if (CallManager.callWaiting != null) {
-            String SPLIT_HERE;
+            String callNumber;
             try {
-                SPLIT_HERE = URLDecoder.decode(CallManager.callWaiting.getDetails().getHandle().toString(), "utf-8").replace("tel:", "");
+                callNumber = URLDecoder.decode(CallManager.callWaiting.getDetails().getHandle().toString(), "utf-8").replace("tel:", "");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
-                SPLIT_HERE = null;
+                callNumber = null;
             }
             if (CallManager.callWaiting.getState() == Call.STATE_HOLDING) {
                 ImageView iv = findViewById(R.id.btnBack1);
@@ -1561,7 +1561,7 @@ public class CallingInComingOutgoingScreenActivity extends BaseActivity<Activity
                 ImageView iv = findViewById(R.id.btnBack1);
                 iv.setImageResource(R.drawable.ic_accept_11);
             }
-            String finalSPLIT_HERE = SPLIT_HERE;
+            String finalCallNumber = callNumber;
             answerLayout.setOnClickListener(view -> {
                 boolean claer = !view.getTag().equals("0");
                 backButton.setImageResource(R.drawable.swap_unpressed);
@@ -1579,10 +1579,10 @@ public class CallingInComingOutgoingScreenActivity extends BaseActivity<Activity
                 Utils.onClickEvent(view);
             });
             try {
-                Log.e("OOO", " : incoming " + finalSPLIT_HERE);
+                Log.e("OOO", " : incoming " + finalCallNumber);
 
-                waitingNumberText.setText(finalSPLIT_HERE);
-                String contactName = Utils.getContactName(activityContext, finalSPLIT_HERE);
+                waitingNumberText.setText(finalCallNumber);
+                String contactName = Utils.getContactName(activityContext, finalCallNumber);
                 if (!TextUtils.isEmpty(contactName)) {
                     waitingNameText.setText(contactName);
                 } else {

@@ -98,7 +98,7 @@ public class CallService extends InCallService {
         send("com.sim_selection.action");
         if (call == CallManager.callWaiting) {
             CallManager.callWaiting = null;
-            send(CallingInComingOutgoingScreenActivity.historically);
+            send(CallingInComingOutgoingScreenActivity.HIDE_WaitCallAction);
         } else if (call == CallManager.sCall) {
             if (CallManager.callWaiting != null) {
                 // The waiting call takes the screen over.
@@ -108,10 +108,10 @@ public class CallService extends InCallService {
                 // One still ringing is shown as an incoming call, with its own number.
                 send(new Intent(CallingInComingOutgoingScreenActivity.actionUpdate)
                         .putExtra("IsIncoming", CallManager.sCall.getState() == Call.STATE_RINGING).putExtra("number", number(CallManager.sCall)));
-                send(CallingInComingOutgoingScreenActivity.historically);
+                send(CallingInComingOutgoingScreenActivity.HIDE_WaitCallAction);
             } else {
                 CallManager.sCall = null;
-                send(CallingInComingOutgoingScreenActivity.anticonvulsant);
+                send(CallingInComingOutgoingScreenActivity.actionCallEnd);
                 send("com.hello.action1");
             }
         }
