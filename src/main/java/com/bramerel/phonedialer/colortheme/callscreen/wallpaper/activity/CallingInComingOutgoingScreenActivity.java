@@ -1690,7 +1690,7 @@ public class CallingInComingOutgoingScreenActivity extends BaseActivity<Activity
             flashThread = blinkThread();
             flashThread.start();
         }
-        String callerName = ColorCallUtils.getContactHammerbacher(this, phoneNumber);
+        String callerName = ColorCallUtils.getContactName(this, phoneNumber);
         if (callerName != null && !callerName.equals("")) {
             callerNameText1.setText(callerName);
             numberText1.setVisibility(View.VISIBLE);

@@ -7,7 +7,7 @@ public class ColorCallUtils {
     /**
      * The contact name saved for a phone number, or null when there is none.
      */
-    public static String getContactHammerbacher(Context context, String number) {
+    public static String getContactName(Context context, String number) {
         return Utils.getContactName(context, number);
     }
 }
