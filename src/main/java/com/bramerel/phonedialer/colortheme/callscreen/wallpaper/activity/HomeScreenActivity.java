@@ -78,8 +78,8 @@ public class HomeScreenActivity extends BaseActivity<ActivitySelectAppBinding> i
 
     @SuppressLint("SetTextI18n")
     private void NaviButton() {
-        ((ActivitySelectAppBinding) binding).tvVersion.setText(getResources().getString(R.string.version) + " 1.4.6");
-        ((ActivitySelectAppBinding) binding).swFlash.addOnStatusChangedListener(isChecked -> {
+        binding.tvVersion.setText(getResources().getString(R.string.version) + " 1.4.6");
+        binding.swFlash.addOnStatusChangedListener(isChecked -> {
             if (isChecked) {
                 FirebaseHelper.logEvent(this, "setting_flash_click");
                 // The flash state is kept under "flashvalue" in the "myprefs" file, and onResume
@@ -88,23 +88,23 @@ public class HomeScreenActivity extends BaseActivity<ActivitySelectAppBinding> i
                 edit.putBoolean("flashvalue", true);
                 edit.apply();
                 FirebaseHelper.logEvent(this, "setting_flash_click", "value", "on");
-                ((ActivitySelectAppBinding) binding).swFlash.setChecked(true);
+                binding.swFlash.setChecked(true);
                 flashEnabled = true;
             } else {
                 FirebaseHelper.logEvent(this, "setting_flash_click", "value", "off");
                 SharedPreferences.Editor edit = flashPrefs.edit();
                 edit.putBoolean("flashvalue", false);
                 edit.apply();
-                ((ActivitySelectAppBinding) binding).swFlash.setChecked(false);
+                binding.swFlash.setChecked(false);
                 flashEnabled = false;
-                ((ActivitySelectAppBinding) binding).drawerLay.closeDrawer(Gravity.START);
+                binding.drawerLay.closeDrawer(Gravity.START);
             }
         });
 
-        ((ActivitySelectAppBinding) binding).swVibrate.addOnStatusChangedListener(on -> {
+        binding.swVibrate.addOnStatusChangedListener(on -> {
             if (on) {
                 FirebaseHelper.logEvent(this, "setting_vibrate_click", "value", "on");
-                ((ActivitySelectAppBinding) binding).tvIsVibrate.setText(getResources().getString(R.string.turn_on));
+                binding.tvIsVibrate.setText(getResources().getString(R.string.turn_on));
                 vibrateValue = "on";
                 // The vibrate state goes to the default shared preferences with commit(), which
                 // writes synchronously, while flash uses apply().
@@ -113,14 +113,14 @@ public class HomeScreenActivity extends BaseActivity<ActivitySelectAppBinding> i
                 Log.e("vibrate", vibrateValue);
             } else {
                 FirebaseHelper.logEvent(this, "setting_vibrate_click", "value", "off");
-                ((ActivitySelectAppBinding) binding).tvIsVibrate.setText(getResources().getString(R.string.turn_off));
+                binding.tvIsVibrate.setText(getResources().getString(R.string.turn_off));
                 vibrateValue = "off";
                 vibrateEditor.putString("vibrate", "off");
                 vibrateEditor.commit();
                 Log.e("vibrate", vibrateValue);
             }
         });
-        ((ActivitySelectAppBinding) binding).rlRate.setOnClickListener(v -> {
+        binding.rlRate.setOnClickListener(v -> {
             FirebaseHelper.logEvent(this, "setting_rate_click");
             // The rate dialog opens only when not already rated. The flag limits it to one action
             // per tap burst.
@@ -130,37 +130,37 @@ public class HomeScreenActivity extends BaseActivity<ActivitySelectAppBinding> i
                 }
                 rateClickAllowed = false;
             }
-            if (((ActivitySelectAppBinding) binding).drawerLay.isDrawerOpen(Gravity.START)) {
-                ((ActivitySelectAppBinding) binding).drawerLay.closeDrawer(Gravity.START);
+            if (binding.drawerLay.isDrawerOpen(Gravity.START)) {
+                binding.drawerLay.closeDrawer(Gravity.START);
             }
             // The flag is re-enabled 1000 ms after every tap, so taps closer together than that
             // only close the drawer.
             new Handler().postDelayed(() -> rateClickAllowed = true, 1000);
         });
-        ((ActivitySelectAppBinding) binding).rlShare.setOnClickListener(v -> {
+        binding.rlShare.setOnClickListener(v -> {
             FirebaseHelper.logEvent(this, "setting_share_click");
             // Share is debounced the same way as rate, with a 1000 ms re-enable after each tap.
             if (shareClickAllowed) {
                 shareApp();
                 shareClickAllowed = false;
             }
-            if (((ActivitySelectAppBinding) binding).drawerLay.isDrawerOpen(Gravity.START)) {
-                ((ActivitySelectAppBinding) binding).drawerLay.closeDrawer(Gravity.START);
+            if (binding.drawerLay.isDrawerOpen(Gravity.START)) {
+                binding.drawerLay.closeDrawer(Gravity.START);
             }
             new Handler().postDelayed(() -> shareClickAllowed = true, 1000);
         });
-        ((ActivitySelectAppBinding) binding).rlAbout.setOnClickListener(v -> {
+        binding.rlAbout.setOnClickListener(v -> {
             FirebaseHelper.logEvent(this, "setting_policy_click");
             resultLauncherBanner.launch(new Intent(this, WebScreenActivity.class));
-            if (((ActivitySelectAppBinding) binding).drawerLay.isDrawerOpen(Gravity.START)) {
-                ((ActivitySelectAppBinding) binding).drawerLay.closeDrawer(Gravity.START);
+            if (binding.drawerLay.isDrawerOpen(Gravity.START)) {
+                binding.drawerLay.closeDrawer(Gravity.START);
             }
         });
-        ((ActivitySelectAppBinding) binding).rlLanguage.setOnClickListener(v -> {
+        binding.rlLanguage.setOnClickListener(v -> {
             FirebaseHelper.logEvent(this, "setting_language_click");
             resultLauncher.launch(new Intent(this, LanguageScreenActivity.class));
-            if (((ActivitySelectAppBinding) binding).drawerLay.isDrawerOpen(Gravity.START)) {
-                ((ActivitySelectAppBinding) binding).drawerLay.closeDrawer(Gravity.START);
+            if (binding.drawerLay.isDrawerOpen(Gravity.START)) {
+                binding.drawerLay.closeDrawer(Gravity.START);
             }
         });
     }
@@ -190,7 +190,7 @@ public class HomeScreenActivity extends BaseActivity<ActivitySelectAppBinding> i
      * loaded ad, so the placeholder is replaced.
      */
     private void reloadAds1() {
-        ((ActivitySelectAppBinding) binding).nativeHome.removeAllViews();
+        binding.nativeHome.removeAllViews();
         FrameLayout frameLayout = new FrameLayout(HomeScreenActivity.this);
         FrameLayout.LayoutParams params_frame = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -198,7 +198,7 @@ public class HomeScreenActivity extends BaseActivity<ActivitySelectAppBinding> i
         int id = View.generateViewId();
         frameLayout.setId(id);
         frameLayout.setLayoutParams(params_frame);
-        ((ActivitySelectAppBinding) binding).nativeHome.addView(frameLayout);
+        binding.nativeHome.addView(frameLayout);
         // The lookup uses the id just generated, so it finds the container added on the previous
         // line.
         FrameLayout frameLayout1 = findViewById(id);
@@ -232,7 +232,7 @@ public class HomeScreenActivity extends BaseActivity<ActivitySelectAppBinding> i
                 reviewManager = ReviewManagerFactory.create(HomeScreenActivity.this);
                 Task<ReviewInfo> request = reviewManager.requestReviewFlow();
                 request.addOnCompleteListener(task -> {
-                    ((ActivitySelectAppBinding) binding).rlRate.setVisibility(View.GONE);
+                    binding.rlRate.setVisibility(View.GONE);
                     if (task.isSuccessful()) {
                         // We can get the ReviewInfo object
                         reviewInfo = task.getResult();
@@ -258,7 +258,7 @@ public class HomeScreenActivity extends BaseActivity<ActivitySelectAppBinding> i
             @Override
             public void send() {
                 dialogRating.dismiss();
-                ((ActivitySelectAppBinding) binding).rlRate.setVisibility(View.GONE);
+                binding.rlRate.setVisibility(View.GONE);
                 // The mailto URI is built by plain concatenation. Neither the subject nor the body
                 // is encoded here.
                 String uriText = "mailto:" + SharePrefUtils.email +
@@ -429,7 +429,7 @@ public class HomeScreenActivity extends BaseActivity<ActivitySelectAppBinding> i
 
     @Override
     public void bindView() {
-        ((ActivitySelectAppBinding) binding).ivSanta.setOnClickListener(v -> {
+        binding.ivSanta.setOnClickListener(v -> {
             FirebaseHelper.logEvent(this, "home_santa_call_click");
             Intent intent = new Intent(this, ListVideoCallActivity.class);
             resultLauncherBanner.launch(intent);
@@ -457,7 +457,7 @@ public class HomeScreenActivity extends BaseActivity<ActivitySelectAppBinding> i
 
         // The Santa icon shakes between -5 and +5 px horizontally, 100 ms per sweep, reversing
         // without end.
-        ObjectAnimator anim = ObjectAnimator.ofPropertyValuesHolder(((ActivitySelectAppBinding) binding).ivSanta,
+        ObjectAnimator anim = ObjectAnimator.ofPropertyValuesHolder(binding.ivSanta,
                 PropertyValuesHolder.ofFloat("translationX", -5, 5));
         anim.setDuration(100);
         anim.setRepeatCount(ObjectAnimator.INFINITE);
@@ -505,16 +505,16 @@ public class HomeScreenActivity extends BaseActivity<ActivitySelectAppBinding> i
     }
 
     private void viewListeners() {
-        ((ActivitySelectAppBinding) binding).drawerLay.setDrawerListener(this);
-        ((ActivitySelectAppBinding) binding).rlMenu.setOnClickListener(v -> {
+        binding.drawerLay.setDrawerListener(this);
+        binding.rlMenu.setOnClickListener(v -> {
             FirebaseHelper.logEvent(this, "home_setting_click");
-            if (((ActivitySelectAppBinding) binding).drawerLay.isDrawerOpen(Gravity.START)) {
-                ((ActivitySelectAppBinding) binding).drawerLay.closeDrawer(Gravity.START);
+            if (binding.drawerLay.isDrawerOpen(Gravity.START)) {
+                binding.drawerLay.closeDrawer(Gravity.START);
             } else {
-                ((ActivitySelectAppBinding) binding).drawerLay.openDrawer(Gravity.START);
+                binding.drawerLay.openDrawer(Gravity.START);
             }
         });
-        ((ActivitySelectAppBinding) binding).ivCallTheme.setOnClickListener(v -> {
+        binding.ivCallTheme.setOnClickListener(v -> {
             FirebaseHelper.logEvent(this, "home_themes_click");
             if (IsNetWork.haveNetworkConnection(this)) {
                 if (CommonAdsApi.listIdIAll.size() != 0 && CommonRemoteAds.inter_caller_theme_v133) {
@@ -590,7 +590,7 @@ public class HomeScreenActivity extends BaseActivity<ActivitySelectAppBinding> i
                         ThemesScreenActivity.class));
             }
         });
-        ((ActivitySelectAppBinding) binding).ivPhoneDailer.setOnClickListener(v -> {
+        binding.ivPhoneDailer.setOnClickListener(v -> {
             FirebaseHelper.logEvent(this, "home_phone_dialer_click");
 
             if (IsNetWork.haveNetworkConnection(this)) {
@@ -646,7 +646,7 @@ public class HomeScreenActivity extends BaseActivity<ActivitySelectAppBinding> i
                         PhoneDialerScreenActivity.class));
             }
         });
-        ((ActivitySelectAppBinding) binding).ivFakeCall.setOnClickListener(v -> {
+        binding.ivFakeCall.setOnClickListener(v -> {
             FirebaseHelper.logEvent(this, "home_fake_call_click");
 
             if (IsNetWork.haveNetworkConnection(this)) {
@@ -708,9 +708,9 @@ public class HomeScreenActivity extends BaseActivity<ActivitySelectAppBinding> i
         FirebaseHelper.logEvent(this, "setting_view");
         flashPrefs = getSharedPreferences("myprefs", 0);
         if (SharePrefUtils.isRated(this)) {
-            ((ActivitySelectAppBinding) binding).rlRate.setVisibility(View.GONE);
+            binding.rlRate.setVisibility(View.GONE);
         }
-        ((ActivitySelectAppBinding) binding).swVibrate.setChecked(vibrateValue.equals("on"));
+        binding.swVibrate.setChecked(vibrateValue.equals("on"));
         NaviButton();
     }
 
@@ -726,11 +726,11 @@ public class HomeScreenActivity extends BaseActivity<ActivitySelectAppBinding> i
         // Xử lý kết quả và cập nhật trạng thái flashPrefs
         if (requestCode == 114) {
             if (resultCode == RESULT_OK) {
-                ((ActivitySelectAppBinding) binding).swFlash.setChecked(true);
+                binding.swFlash.setChecked(true);
             }
         } else if (requestCode == 122) {
             if (resultCode == RESULT_OK) {
-                ((ActivitySelectAppBinding) binding).swFlash.setChecked(false);
+                binding.swFlash.setChecked(false);
             }
         }
         // Returning from requests 100 or 114 re-arms checkClickRLCallerTheme.
@@ -748,15 +748,15 @@ public class HomeScreenActivity extends BaseActivity<ActivitySelectAppBinding> i
         // Kiểm tra trạng thái flashPrefs mỗi khi Activity được hiển thị
         if (flashPrefs.getBoolean("flashvalue", false)) {
             // Bật flashPrefs
-            ((ActivitySelectAppBinding) binding).swFlash.setChecked(true);
+            binding.swFlash.setChecked(true);
             flashEnabled = true;
         } else {
             // Tắt flashPrefs
-            ((ActivitySelectAppBinding) binding).swFlash.setChecked(false);
+            binding.swFlash.setChecked(false);
             flashEnabled = false;
         }
         try {
-            ((ActivitySelectAppBinding) binding).swVibrate.setChecked(vibrateValue.equals("on"));
+            binding.swVibrate.setChecked(vibrateValue.equals("on"));
         } catch (Exception e) {
             e.printStackTrace();
 
@@ -789,7 +789,7 @@ public class HomeScreenActivity extends BaseActivity<ActivitySelectAppBinding> i
                                 // A load failure or an exception only empties the slot and leaves
                                 // it visible.
                                 runOnUiThread(() -> {
-                                    ((ActivitySelectAppBinding) binding).nativeHome.removeAllViews();
+                                    binding.nativeHome.removeAllViews();
                                 });
                             }
 
@@ -800,8 +800,8 @@ public class HomeScreenActivity extends BaseActivity<ActivitySelectAppBinding> i
                                     // the slot only after the slot is cleared.
                                     NativeAdView adView = (NativeAdView) LayoutInflater.
                                             from(HomeScreenActivity.this).inflate(R.layout.layout_native_show_item, null);
-                                    ((ActivitySelectAppBinding) binding).nativeHome.removeAllViews();
-                                    ((ActivitySelectAppBinding) binding).nativeHome.addView(adView);
+                                    binding.nativeHome.removeAllViews();
+                                    binding.nativeHome.addView(adView);
                                     // The ad view is filled only after it is attached to the slot.
                                     Admob.getInstance().populateUnifiedNativeAdView(unifiedNativeAd, adView);
                                     CheckAds.getInstance().checkAds(adView, "OT");
@@ -811,19 +811,19 @@ public class HomeScreenActivity extends BaseActivity<ActivitySelectAppBinding> i
 
                     } else {
                         runOnUiThread(() -> {
-                            ((ActivitySelectAppBinding) binding).nativeHome.setVisibility(View.GONE);
+                            binding.nativeHome.setVisibility(View.GONE);
                         });
                     }
 
                 } else {
                     runOnUiThread(() -> {
-                        ((ActivitySelectAppBinding) binding).nativeHome.setVisibility(View.GONE);
+                        binding.nativeHome.setVisibility(View.GONE);
                     });
                 }
 
             } catch (Exception e) {
                 runOnUiThread(() -> {
-                    ((ActivitySelectAppBinding) binding).nativeHome.removeAllViews();
+                    binding.nativeHome.removeAllViews();
                 });
             }
         }).start();

@@ -65,9 +65,9 @@ public class PermissionActivity extends BaseActivity<ActivityPermissionBinding> 
    private void changeImagePermission() {
       try {
          if (this.checkOverlayPermission()) {
-            ((ActivityPermissionBinding)this.binding).ivSwitch.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_switch_on_per));
+            this.binding.ivSwitch.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_switch_on_per));
          } else {
-            ((ActivityPermissionBinding)this.binding).ivSwitch.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_switch_off));
+            this.binding.ivSwitch.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_switch_off));
          }
       } catch (Exception e) {
       }
@@ -88,7 +88,7 @@ public class PermissionActivity extends BaseActivity<ActivityPermissionBinding> 
    }
 
    public void bindView() {
-      ((ActivityPermissionBinding)this.binding).btnPer.setOnClickListener((view) -> {
+      this.binding.btnPer.setOnClickListener((view) -> {
          if (!this.checkOverlayPermission()) {
             // Called just before leaving for the system settings screen. Coming back from that
             // screen goes through onResume.
@@ -125,7 +125,7 @@ public class PermissionActivity extends BaseActivity<ActivityPermissionBinding> 
             dialog.show();
          }
       });
-      ((ActivityPermissionBinding)this.binding).tvContinue.setOnClickListener((view) -> {
+      this.binding.tvContinue.setOnClickListener((view) -> {
          // Continue proceeds whether or not overlay permission was granted.
          this.startActivity(new Intent(this, HomeScreenActivity.class));
          this.finish();
@@ -150,15 +150,15 @@ public class PermissionActivity extends BaseActivity<ActivityPermissionBinding> 
                Admob.getInstance().loadNativeAd(this, CommonAdsApi.listIDAdsNPermission, new AdCallback() {
                   public void onAdFailedToLoad(@Nullable LoadAdError loadAdError) {
                      PermissionActivity.this.runOnUiThread(() -> {
-                        ((ActivityPermissionBinding)PermissionActivity.this.binding).nativePer.setVisibility(View.INVISIBLE);
+                        PermissionActivity.this.binding.nativePer.setVisibility(View.INVISIBLE);
                      });
                   }
 
                   public void onUnifiedNativeAdLoaded(@NonNull NativeAd nativeAd) {
                      PermissionActivity.this.runOnUiThread(() -> {
                         NativeAdView adView = (NativeAdView) LayoutInflater.from(PermissionActivity.this).inflate(R.layout.layout_native_show_permission, (ViewGroup)null);
-                        ((ActivityPermissionBinding)PermissionActivity.this.binding).nativePer.removeAllViews();
-                        ((ActivityPermissionBinding)PermissionActivity.this.binding).nativePer.addView(adView);
+                        PermissionActivity.this.binding.nativePer.removeAllViews();
+                        PermissionActivity.this.binding.nativePer.addView(adView);
                         Admob.getInstance().populateUnifiedNativeAdView(nativeAd, adView);
                         CheckAds.getInstance();
                         CheckAds.checkAds(adView, "PE");
@@ -167,13 +167,13 @@ public class PermissionActivity extends BaseActivity<ActivityPermissionBinding> 
                });
             } else {
                this.runOnUiThread(() -> {
-                  ((ActivityPermissionBinding)this.binding).nativePer.setVisibility(View.INVISIBLE);
+                  this.binding.nativePer.setVisibility(View.INVISIBLE);
                });
             }
          } catch (Exception e) {
             e.printStackTrace();
             this.runOnUiThread(() -> {
-               ((ActivityPermissionBinding)this.binding).nativePer.setVisibility(View.INVISIBLE);
+               this.binding.nativePer.setVisibility(View.INVISIBLE);
             });
          }
 

@@ -34,8 +34,8 @@ public class PhoneDialerScreenActivity extends BaseActivity<ActivityPhoneDialerB
         // then requests a fresh ad.
         this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (result) -> {
             if (result.getResultCode() == -1) {
-                ((ActivityPhoneDialerBinding)this.binding).nativePhoneDialer.removeAllViews();
-                ((ActivityPhoneDialerBinding)this.binding).nativePhoneDialer.setVisibility(View.VISIBLE);
+                this.binding.nativePhoneDialer.removeAllViews();
+                this.binding.nativePhoneDialer.setVisibility(View.VISIBLE);
                 FrameLayout container = new FrameLayout(this);
                 // -2 is WRAP_CONTENT for both width and height.
                 FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(-2, -2);
@@ -45,7 +45,7 @@ public class PhoneDialerScreenActivity extends BaseActivity<ActivityPhoneDialerB
                 int frameId = View.generateViewId();
                 container.setId(frameId);
                 container.setLayoutParams(frameLayoutParams);
-                ((ActivityPhoneDialerBinding)this.binding).nativePhoneDialer.addView(container);
+                this.binding.nativePhoneDialer.addView(container);
                 FrameLayout frameLayout = findViewById(frameId);
                 // This placeholder stays until loadAds either swaps in the loaded ad or clears the
                 // slot.
@@ -58,13 +58,13 @@ public class PhoneDialerScreenActivity extends BaseActivity<ActivityPhoneDialerB
     }
 
     public void bindView() {
-        ((ActivityPhoneDialerBinding)this.binding).llDialerTheme.setOnClickListener((view) -> {
+        this.binding.llDialerTheme.setOnClickListener((view) -> {
             this.resultLauncher.launch(new Intent(this, DailerThemeScreenActivity.class));
         });
-        ((ActivityPhoneDialerBinding)this.binding).llPHoneDialer.setOnClickListener((view) -> {
+        this.binding.llPHoneDialer.setOnClickListener((view) -> {
             this.resultLauncher.launch(new Intent(this, DailorScreenActivity.class));
         });
-        ((ActivityPhoneDialerBinding)this.binding).imgbBack2.setOnClickListener((view) -> {
+        this.binding.imgbBack2.setOnClickListener((view) -> {
             this.onBack();
         });
     }
@@ -83,15 +83,15 @@ public class PhoneDialerScreenActivity extends BaseActivity<ActivityPhoneDialerB
                         // placeholder.
                         public void onAdFailedToLoad(@Nullable LoadAdError loadAdError) {
                             PhoneDialerScreenActivity.this.runOnUiThread(() -> {
-                                ((ActivityPhoneDialerBinding)PhoneDialerScreenActivity.this.binding).nativePhoneDialer.removeAllViews();
+                                PhoneDialerScreenActivity.this.binding.nativePhoneDialer.removeAllViews();
                             });
                         }
 
                         public void onUnifiedNativeAdLoaded(@NonNull NativeAd nativeAd) {
                             PhoneDialerScreenActivity.this.runOnUiThread(() -> {
                                 NativeAdView adView = (NativeAdView) LayoutInflater.from(PhoneDialerScreenActivity.this).inflate(R.layout.layout_native_show_lang, (ViewGroup)null);
-                                ((ActivityPhoneDialerBinding)PhoneDialerScreenActivity.this.binding).nativePhoneDialer.removeAllViews();
-                                ((ActivityPhoneDialerBinding)PhoneDialerScreenActivity.this.binding).nativePhoneDialer.addView(adView);
+                                PhoneDialerScreenActivity.this.binding.nativePhoneDialer.removeAllViews();
+                                PhoneDialerScreenActivity.this.binding.nativePhoneDialer.addView(adView);
                                 Admob.getInstance().populateUnifiedNativeAdView(nativeAd, adView);
                                 CheckAds.getInstance();
                                 CheckAds.checkAds(adView, "OT");
@@ -100,13 +100,13 @@ public class PhoneDialerScreenActivity extends BaseActivity<ActivityPhoneDialerB
                     });
                 } else {
                     this.runOnUiThread(() -> {
-                        ((ActivityPhoneDialerBinding)this.binding).nativePhoneDialer.setVisibility(View.GONE);
+                        this.binding.nativePhoneDialer.setVisibility(View.GONE);
                     });
                 }
             } catch (Exception e) {
                 e.printStackTrace();
                 this.runOnUiThread(() -> {
-                    ((ActivityPhoneDialerBinding)this.binding).nativePhoneDialer.removeAllViews();
+                    this.binding.nativePhoneDialer.removeAllViews();
                 });
             }
 
