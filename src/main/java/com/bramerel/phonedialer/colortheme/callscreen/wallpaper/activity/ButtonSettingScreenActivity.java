@@ -111,7 +111,7 @@ public class ButtonSettingScreenActivity extends BaseActivity<ActivityButtonSett
             // The saved value is the pager position of the chosen button pair, not an id from
             // ButtonAdapter.
             SpHelper.setInt(ButtonSettingScreenActivity.this, SpHelper.BUTTON_UP, binding.vpButton.getCurrentItem());
-            Intent intent = new Intent(new Intent(ButtonSettingScreenActivity.this, SuccessScreenActivity.class));
+            Intent intent = new Intent(ButtonSettingScreenActivity.this, SuccessScreenActivity.class);
             intent.putExtra("TYPE", "BUTTON_SETTING");
             intent.putExtra("SUCCESS", "THEME");
             // The interstitial is tried only with a network connection, a non-empty ad id list and

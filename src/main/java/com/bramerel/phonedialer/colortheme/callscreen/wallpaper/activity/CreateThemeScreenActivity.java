@@ -321,13 +321,13 @@ public class CreateThemeScreenActivity extends BaseActivity<ActivityCreateThemeB
     @Override
     public void bindView() {
         binding.tvViewMore.setOnClickListener(v -> {
-            Intent intent = new Intent(new Intent(CreateThemeScreenActivity.this, ButtonDialerScreenActivity.class));
+            Intent intent = new Intent(CreateThemeScreenActivity.this, ButtonDialerScreenActivity.class);
             intent.putExtra("BUTTON", mButton);
             launcherButton.launch(intent);
         });
 
         binding.tvViewMoreBg.setOnClickListener(v -> {
-            Intent intent = new Intent(new Intent(CreateThemeScreenActivity.this, BackgroundDialerScreenActivity.class));
+            Intent intent = new Intent(CreateThemeScreenActivity.this, BackgroundDialerScreenActivity.class);
             intent.putExtra("BACKGROUND", mBackground);
             launcherBg.launch(intent);
         });

@@ -265,7 +265,6 @@ public class IntroScreenActivity extends BaseActivity<ActivityIntroBinding> {
                                 nativeAdContainer.removeAllViews();
                                 nativeAdContainer.addView(adView);
                                 Admob.getInstance().populateUnifiedNativeAdView(unifiedNativeAd, adView);
-                                CheckAds.getInstance();
                                 CheckAds.checkAds(adView, "IN");
                             });
                         }

@@ -160,7 +160,6 @@ public class PermissionActivity extends BaseActivity<ActivityPermissionBinding> 
                         PermissionActivity.this.binding.nativePer.removeAllViews();
                         PermissionActivity.this.binding.nativePer.addView(adView);
                         Admob.getInstance().populateUnifiedNativeAdView(nativeAd, adView);
-                        CheckAds.getInstance();
                         CheckAds.checkAds(adView, "PE");
                      });
                   }

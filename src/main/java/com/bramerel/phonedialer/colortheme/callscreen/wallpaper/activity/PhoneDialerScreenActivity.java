@@ -93,7 +93,6 @@ public class PhoneDialerScreenActivity extends BaseActivity<ActivityPhoneDialerB
                                 PhoneDialerScreenActivity.this.binding.nativePhoneDialer.removeAllViews();
                                 PhoneDialerScreenActivity.this.binding.nativePhoneDialer.addView(adView);
                                 Admob.getInstance().populateUnifiedNativeAdView(nativeAd, adView);
-                                CheckAds.getInstance();
                                 CheckAds.checkAds(adView, "OT");
                             });
                         }

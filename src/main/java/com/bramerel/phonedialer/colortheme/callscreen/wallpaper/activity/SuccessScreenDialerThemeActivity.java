@@ -130,7 +130,6 @@ public class SuccessScreenDialerThemeActivity extends BaseActivity<ActivitySucce
                                 binding.nativeSuccess.removeAllViews();
                                 binding.nativeSuccess.addView(adView);
                                 Admob.getInstance().populateUnifiedNativeAdView(unifiedNativeAd, adView);
-                                CheckAds.getInstance();
                                 CheckAds.checkAds(adView, "OT");
                             });
                         }

@@ -311,7 +311,6 @@ public class Intro2Activity extends BaseActivity2<ActivityIntro2Binding> {
                 Log.e("skdjf", "Remove: " + list.get(i).getName());
                 int current = binding.viewPager2.getCurrentItem();
                 list.remove(list.get(i));
-                adapter = null;
                 adapter = new Intro2Adapter(Intro2Activity.this, list);
                 binding.viewPager2.setAdapter(adapter);
                 binding.viewPager2.setCurrentItem(current > i ? current - 1 : current, false);
