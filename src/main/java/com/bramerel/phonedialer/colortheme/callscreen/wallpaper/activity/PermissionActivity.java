@@ -3,13 +3,17 @@ package com.bramerel.phonedialer.colortheme.callscreen.wallpaper.activity;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -41,10 +45,10 @@ public class PermissionActivity extends BaseActivity<ActivityPermissionBinding> 
       // Registered in the constructor because AndroidX requires launchers to be registered before
       // the activity reaches STARTED. On API 23+ every return re-checks and persists the overlay
       // grant, since the settings screen does not report RESULT_OK; below that only a RESULT_OK
-      // (-1) return does.
+      // return does.
       this.louncherOverlay = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (result) -> {
-         if (result.getResultCode() == -1 || Build.VERSION.SDK_INT >= 23) {
-            if (Build.VERSION.SDK_INT >= 23) {
+         if (result.getResultCode() == RESULT_OK || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                // The live permission is re-read rather than trusted from the result code. The
                // return value of isOverlay is ignored here.
                this.isOverlay(Settings.canDrawOverlays(this));
@@ -93,10 +97,9 @@ public class PermissionActivity extends BaseActivity<ActivityPermissionBinding> 
             // Called just before leaving for the system settings screen. Coming back from that
             // screen goes through onResume.
             AppOpenManager.getInstance().disableAppResumeWithActivity(PermissionActivity.class);
-            if (Build.VERSION.SDK_INT >= 23) {
-               // This action string matches Settings.ACTION_MANAGE_OVERLAY_PERMISSION. The
-               // "package:" URI points the screen at this app's own entry.
-               Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + this.getPackageName()));
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+               // The "package:" URI points the screen at this app's own entry.
+               Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + this.getPackageName()));
                this.louncherOverlay.launch(intent);
             } else {
                // Below API 23, overlays need no runtime grant.
@@ -104,17 +107,14 @@ public class PermissionActivity extends BaseActivity<ActivityPermissionBinding> 
             }
          } else {
             Dialog dialog = new Dialog(this, R.style.DialogTheme);
-            // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
-            dialog.requestWindowFeature(1);
+            // Requested before setContentView, as window features must be.
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialog_confirm_no_sim);
             if (dialog.getWindow() != null) {
-               // 17 is Gravity.CENTER, and -1 below is MATCH_PARENT for width and height.
-               dialog.getWindow().setGravity(17);
-               dialog.getWindow().setLayout(-1, -1);
-               dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-               // 5894 is 0x1706: HIDE_NAVIGATION | FULLSCREEN | LAYOUT_STABLE |
-               // LAYOUT_HIDE_NAVIGATION | LAYOUT_FULLSCREEN | IMMERSIVE_STICKY.
-               dialog.getWindow().getDecorView().setSystemUiVisibility(5894);
+               dialog.getWindow().setGravity(Gravity.CENTER);
+               dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+               dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+               dialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
             }
 
             dialog.setCanceledOnTouchOutside(true);
@@ -133,7 +133,7 @@ public class PermissionActivity extends BaseActivity<ActivityPermissionBinding> 
    }
 
    public boolean checkOverlayPermission() {
-      return Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(this);
+      return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(this);
    }
 
    public void initView() {

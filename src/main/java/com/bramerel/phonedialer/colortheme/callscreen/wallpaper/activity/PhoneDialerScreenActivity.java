@@ -33,12 +33,11 @@ public class PhoneDialerScreenActivity extends BaseActivity<ActivityPhoneDialerB
         // A RESULT_OK from either child screen resets the ad slot to a loading placeholder and
         // then requests a fresh ad.
         this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (result) -> {
-            if (result.getResultCode() == -1) {
+            if (result.getResultCode() == RESULT_OK) {
                 this.binding.nativePhoneDialer.removeAllViews();
                 this.binding.nativePhoneDialer.setVisibility(View.VISIBLE);
                 FrameLayout container = new FrameLayout(this);
-                // -2 is WRAP_CONTENT for both width and height.
-                FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(-2, -2);
+                FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 container.setBackground(ContextCompat.getDrawable(this, R.drawable.border_radius));
                 // The generated id lets findViewById find the container below. The lookup succeeds
                 // only because the container is added to the hierarchy first.
@@ -113,8 +112,8 @@ public class PhoneDialerScreenActivity extends BaseActivity<ActivityPhoneDialerB
     }
 
     public void onBack() {
-        // Reports RESULT_OK (-1) to the activity that started this one for a result.
-        this.setResult(-1);
+        // Reports RESULT_OK to the activity that started this one for a result.
+        this.setResult(RESULT_OK);
         this.finish();
     }
 

@@ -82,8 +82,8 @@ public class SimSelectionDialogScreenActivity extends BaseActivity<ActivitySimSe
         dialog.setCancelable(true);
         if (dialog.getWindow() != null) {
             WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
-            layoutParams.width = -1;
-            layoutParams.height = -2;
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+            layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
             dialog.getWindow().setAttributes(layoutParams);
             dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -278,7 +278,7 @@ public class SimSelectionDialogScreenActivity extends BaseActivity<ActivitySimSe
                     } else {
                         phoneAccountHandle = list.get(0);
                     }
-                    intent.putExtra("android." + "telecom.extra.PHONE_ACCOUNT_HANDLE", phoneAccountHandle);
+                    intent.putExtra(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, phoneAccountHandle);
                     TelecomManager telecomManager = (TelecomManager) getSystemService(Context.TELECOM_SERVICE);
                     if (telecomManager == null) {
                         activityContext.startActivity(intent);
@@ -416,16 +416,16 @@ public class SimSelectionDialogScreenActivity extends BaseActivity<ActivitySimSe
     public ActivitySimSelectionBinding getBinding() {
         // Window features and flags are set before the binding is inflated, because features must
         // be requested before any content view exists.
-        this.requestWindowFeature(1);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         try {
-            this.getWindow().addFlags(0x80000);
-            this.getWindow().addFlags(0x400000);
-            this.getWindow().addFlags(0x200000);
+            this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
+            this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD);
+            this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
         } catch (Exception exception) {
             exception.printStackTrace();
         }
         try {
-            this.getWindow().getDecorView().setSystemUiVisibility(0x1706);
+            this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         } catch (Exception exception) {
             exception.printStackTrace();
         }
