@@ -215,13 +215,12 @@ public class AddSoundFcScreenActivity extends BaseActivity<ActivitySelectSongFcB
     public void addSound() {
         DialogAddSoundFcBinding dialogAddSoundFcBinding = DialogAddSoundFcBinding.inflate(getLayoutInflater());
         Dialog dialogAddSound = new Dialog(this);
-        // 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView.
-        dialogAddSound.requestWindowFeature(1);
-        dialogAddSound.setContentView((View) dialogAddSoundFcBinding.getRoot());
+        // The title feature has to be dropped before setContentView.
+        dialogAddSound.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialogAddSound.setContentView(dialogAddSoundFcBinding.getRoot());
         Window window = dialogAddSound.getWindow();
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The ColorDrawable(0) below is transparent.
-        window.setLayout(-1, -2);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogAddSound.setCanceledOnTouchOutside(false);
         dialogAddSound.setCancelable(false);
 
@@ -483,8 +482,8 @@ public class AddSoundFcScreenActivity extends BaseActivity<ActivitySelectSongFcB
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(dialogSaveSoundFcBinding.getRoot());
         Window window = dialog.getWindow();
-        window.setLayout(-1, -2);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Touching outside dismisses the dialog, and that runs the delete below.
         dialog.setCanceledOnTouchOutside(true);
 

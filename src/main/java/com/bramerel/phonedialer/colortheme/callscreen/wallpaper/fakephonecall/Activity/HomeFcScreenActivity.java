@@ -194,17 +194,17 @@ public class HomeFcScreenActivity extends BaseActivity<ActivityHomeFcBinding> {
         // There are only two pages, so a limit of 2 keeps both fragments alive while swiping.
         binding.vpNewCall.setOffscreenPageLimit(2);
         binding.vpNewCall.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+            @Override
             public void onPageScrollStateChanged(int state) {
                 Log.e("ss", "");
             }
 
-            @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+            @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 Log.e("ss", "");
             }
 
-            @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+            @Override
             public void onPageSelected(int position) {
                 // Swiping keeps the static position, tab styling and delete icon in step with the
                 // pager.
@@ -238,11 +238,10 @@ public class HomeFcScreenActivity extends BaseActivity<ActivityHomeFcBinding> {
         return t1 && t2 && t3 && t4 && t5;
     }
 
-    @Override /* com.bramerel.phonedialer.colortheme.callscreen.wallpaper.fakephonecall.Base.BaseActivity */
+    @Override
     public void bindView() {
         binding.ivBack.setOnClickListener(view -> {
-            // -1 is RESULT_OK.
-            setResult(-1);
+            setResult(RESULT_OK);
                 finish();
         });
         binding.frNewCall.setOnClickListener(view -> {
@@ -310,7 +309,7 @@ public class HomeFcScreenActivity extends BaseActivity<ActivityHomeFcBinding> {
         }
     }
 
-    @Override /* com.bramerel.phonedialer.colortheme.callscreen.wallpaper.fakephonecall.Base.BaseActivity */
+    @Override
     public void initView() {
         // The thread only posts to the UI thread, so the network check and the banner load both
         // run on the main thread.
@@ -365,13 +364,13 @@ public class HomeFcScreenActivity extends BaseActivity<ActivityHomeFcBinding> {
         })).start();
     }
 
-    @Override // androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity, android.app.Activity
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
     }
 
-    @Override // com.bramerel.phonedialer.colortheme.callscreen.wallpaper.fakephonecall.Base.BaseActivity
+    @Override
     public void onBack() {
         try {
             // isQuit is static. When true, back shows a confirmation dialog instead of finishing
@@ -379,7 +378,7 @@ public class HomeFcScreenActivity extends BaseActivity<ActivityHomeFcBinding> {
             if (isQuit) {
                 quit();
             } else {
-                setResult(-1);
+                setResult(RESULT_OK);
                 finish();
             }
         } catch (Exception e) {
@@ -388,22 +387,21 @@ public class HomeFcScreenActivity extends BaseActivity<ActivityHomeFcBinding> {
     }
 
     @SuppressLint({"UseCompatLoadingForDrawables"})
-    @Override // androidx.activity.ComponentActivity, androidx.core.app.ComponentActivity, androidx.core.app.ActivityCompat.OnRequestPermissionsResultCallback
+    @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // The four codes match the REQUEST_CODE constants for camera, contact, microphone and
-        // storage. Each one just redraws the switches.
-        if (requestCode == 126) {
+        // Each of the four permission requests just redraws the switches.
+        if (requestCode == REQUEST_CODE_CAMERA_PERMISSION) {
             changeImagePermission();
         }
-        if (requestCode == 123) {
+        if (requestCode == REQUEST_CODE_CONTACT_PERMISSION) {
             changeImagePermission();
         }
-        if (requestCode == 125) {
+        if (requestCode == REQUEST_CODE_MICROPHONE_SETTING) {
             changeImagePermission();
         }
-        if (requestCode == 124) {
+        if (requestCode == REQUEST_CODE_STORAGE_PERMISSION) {
             changeImagePermission();
         }
     }
@@ -440,14 +438,12 @@ public class HomeFcScreenActivity extends BaseActivity<ActivityHomeFcBinding> {
     public void quit() {
         DialogQuitAppFcBinding bindingQuit = DialogQuitAppFcBinding.inflate(getLayoutInflater());
         Dialog dialog = new Dialog(this);
-        // 1 is Window.FEATURE_NO_TITLE and 17 is Gravity.CENTER. -1 and -2 are MATCH_PARENT and
-        // WRAP_CONTENT, and ColorDrawable(0) is transparent.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(bindingQuit.getRoot());
         Window window = dialog.getWindow();
-        window.setGravity(17);
-        window.setLayout(-1, -2);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setGravity(Gravity.CENTER);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Taps outside do not close the quit dialog. Only its two buttons do.
         dialog.setCanceledOnTouchOutside(false);
         bindingQuit.mcvButton1.setOnClickListener(view -> {
@@ -456,7 +452,7 @@ public class HomeFcScreenActivity extends BaseActivity<ActivityHomeFcBinding> {
 
 
         bindingQuit.mcvButton2.setOnClickListener(view1 -> {
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
 
         });
@@ -478,7 +474,7 @@ public class HomeFcScreenActivity extends BaseActivity<ActivityHomeFcBinding> {
         permissionDialog = new Dialog(this);
         permissionDialog.setContentView(R.layout.dialog_add_permission_fc);
         permissionDialog.getWindow().setGravity(Gravity.CENTER);
-        permissionDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, -2);
+        permissionDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         permissionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The dialog cannot be cancelled, so only its buttons close it. OK builds the tabs even if
         // some permissions are still denied.
@@ -600,7 +596,7 @@ public class HomeFcScreenActivity extends BaseActivity<ActivityHomeFcBinding> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // The package URI opens the overlay screen for this app alone rather than the
                     // full app list.
-                    Intent myIntent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + getPackageName()));
+                    Intent myIntent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName()));
                     louncherOverlay.launch(myIntent);
                 } else {
                     isOverlay(true);
@@ -666,17 +662,17 @@ public class HomeFcScreenActivity extends BaseActivity<ActivityHomeFcBinding> {
         }
 
         @NonNull
-        @Override // androidx.fragment.app.FragmentPagerAdapter
+        @Override
         public Fragment getItem(int position) {
             return this.mFragmentList.get(position);
         }
 
-        @Override // androidx.viewpager.widget.PagerAdapter
+        @Override
         public int getCount() {
             return this.mFragmentList.size();
         }
 
-        @Override // androidx.viewpager.widget.PagerAdapter
+        @Override
         public CharSequence getPageTitle(int position) {
             return this.mFragmentTitleList.get(position);
         }
@@ -697,7 +693,7 @@ public class HomeFcScreenActivity extends BaseActivity<ActivityHomeFcBinding> {
         DialogPermissionsBinding bindingQuit = DialogPermissionsBinding.inflate(getLayoutInflater());
         dialog.setContentView(bindingQuit.getRoot());
         dialog.getWindow().setGravity(Gravity.CENTER);
-        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, -2);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
         bindingQuit.tvNotePer.setText(getResources().getString(R.string.note_you_can_also_give_permissions_in_settings_apps_app_name_permissions_3));

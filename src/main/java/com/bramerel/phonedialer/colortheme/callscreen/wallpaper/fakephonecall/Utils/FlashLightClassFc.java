@@ -20,7 +20,7 @@ public class FlashLightClassFc implements Runnable {
         context = applicationContext;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         // A second run() while a loop is active returns at once, so only one loop drives the
         // torch.
