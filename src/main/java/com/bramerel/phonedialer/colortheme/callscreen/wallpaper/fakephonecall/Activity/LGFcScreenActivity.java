@@ -141,16 +141,15 @@ public class LGFcScreenActivity extends BaseThemeActivityFc {
     }
 
     private void getPhoneRingStatus() {
-        int ringmode = ((AudioManager) getSystemService("audio")).getRingerMode();
-        // Values 0, 1 and 2 are the RINGER_MODE_SILENT, VIBRATE and NORMAL constants. Any other
-        // value leaves ringState unchanged.
-        if (ringmode == 0) {
+        int ringmode = ((AudioManager) getSystemService(Context.AUDIO_SERVICE)).getRingerMode();
+        // Any other value leaves ringState unchanged.
+        if (ringmode == AudioManager.RINGER_MODE_SILENT) {
             Log.e("MyApp", "Silent mode");
             this.ringState = "silent";
-        } else if (ringmode == 1) {
+        } else if (ringmode == AudioManager.RINGER_MODE_VIBRATE) {
             Log.e("MyApp", "Vibrate mode");
             this.ringState = "vibrate";
-        } else if (ringmode == 2) {
+        } else if (ringmode == AudioManager.RINGER_MODE_NORMAL) {
             Log.e("MyApp", "Normal mode");
             this.ringState = "normal";
         }
@@ -173,17 +172,17 @@ public class LGFcScreenActivity extends BaseThemeActivityFc {
     private void playRingtones() {
         if (this.str_ringtone_path != null && !this.str_ringtone_path.isEmpty()) {
             try {
-                // Type 1 is RingtoneManager.TYPE_RINGTONE. This lookup and the Ringtone below are
-                // only logged. Playback uses MediaPlayer so it can loop.
-                Uri notification = RingtoneManager.getDefaultUri(1);
+                // This lookup and the Ringtone below are only logged. Playback uses MediaPlayer so
+                // it can loop.
+                Uri notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
                 Log.e("ring", String.valueOf(notification));
                 Ringtone r = RingtoneManager.getRingtone(this, Uri.parse(this.str_ringtone_path));
                 Log.e("ringtones", String.valueOf(r));
-                // Stream 3 is AudioManager.STREAM_MUSIC, the stream MediaPlayer.create plays on by
-                // default. ringFreqency sets the ringtone loudness there, not the ringer volume. A
+                // STREAM_MUSIC is the stream MediaPlayer.create plays on by default. ringFreqency
+                // sets the ringtone loudness there, not the ringer volume. A
                 // ringState outside the three known values falls into the catch.
                 if (this.ringState.equals("normal")) {
-                    this.audioManager.setStreamVolume(3, this.ringFreqency, 0);
+                    this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, this.ringFreqency, 0);
                     this.player = MediaPlayer.create(this, Uri.parse(this.str_ringtone_path));
                     this.player.setLooping(true);
                     this.player.start();
@@ -212,12 +211,12 @@ public class LGFcScreenActivity extends BaseThemeActivityFc {
 
         } else {
             try {
-                Uri notification = RingtoneManager.getDefaultUri(1);
+                Uri notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
                 Log.e("ring", String.valueOf(notification));
                 Ringtone r = RingtoneManager.getRingtone(this, notification);
                 Log.e("ringtones", String.valueOf(r));
                 if (this.ringState.equals("normal")) {
-                    this.audioManager.setStreamVolume(3, this.ringFreqency, 0);
+                    this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, this.ringFreqency, 0);
                     this.player = MediaPlayer.create(this, notification);
                     this.player.setLooping(true);
                     this.player.start();

@@ -578,7 +578,7 @@ public class RealmeFcScreenActivity extends BaseThemeActivityFc {
         // given path is parsed as a URI.
         if (str == null || str.isEmpty()) {
             try {
-                Uri defaultUri = RingtoneManager.getDefaultUri(1);
+                Uri defaultUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
                 Log.e("ring", String.valueOf(defaultUri));
                 Ringtone r = RingtoneManager.getRingtone(this, defaultUri);
                 Log.e("ringtones", String.valueOf(r));
@@ -621,7 +621,7 @@ public class RealmeFcScreenActivity extends BaseThemeActivityFc {
             }
         } else {
             try {
-                Log.e("ring", String.valueOf(RingtoneManager.getDefaultUri(1)));
+                Log.e("ring", String.valueOf(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)));
                 Log.e("ringtones", String.valueOf(RingtoneManager.getRingtone(this, Uri.parse(this.str_ringtone_path))));
                 if (ringState.equals("normal")) {
                     if ("off".equals(vibrate)){

@@ -112,8 +112,7 @@ public class NotificationManageClassFc
        if (Build.VERSION.SDK_INT > 25) {
            try {
                Intent intent = new Intent(context, HomeFcScreenActivity.class);
-                // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK.
-                intent.addFlags(32768);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 b0.a();
                @SuppressLint("WrongConstant") NotificationChannel notificationChannel1 = new NotificationChannel("CallAssistant", "CallAssistant", NotificationManager.IMPORTANCE_HIGH);
                // Request code 0 with FLAG_UPDATE_CURRENT means every missed-call notification
@@ -138,7 +137,7 @@ public class NotificationManageClassFc
                 builder2.setContentText(connectionAddress + " " + context.getResources().getString(R.string.missed_call));
                 builder2.setAutoCancel(true);
                 Intent intent = new Intent(context, HomeFcScreenActivity.class);
-                intent.addFlags(32768);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 builder2.setContentIntent(PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
                 // The fixed MISSED_CALL_NOTIFICATION id makes a newer missed call replace the
                 // older one.

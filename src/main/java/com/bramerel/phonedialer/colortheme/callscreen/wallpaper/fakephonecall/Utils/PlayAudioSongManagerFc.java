@@ -53,8 +53,7 @@ public class PlayAudioSongManagerFc {
         }
         mediaPlayerSong.setLooping(true);
         audioManagerSong = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-        // Stream 0 is STREAM_VOICE_CALL.
-        audioManagerSong.setStreamSolo(0, false);
+        audioManagerSong.setStreamSolo(AudioManager.STREAM_VOICE_CALL, false);
         Log.e("currVolume", audioManagerSong.getStreamVolume(AudioManager.STREAM_VOICE_CALL) + " " + songVolume);
         audioManagerSong.setStreamVolume(AudioManager.STREAM_VOICE_CALL, songVolume, 0);
 
@@ -171,18 +170,17 @@ public class PlayAudioSongManagerFc {
     public void keyDownSongCall(String isSpeakerOn) {
         if (mediaPlayer != null || mediaPlayerSong != null) {
             if ("speakerOff".equalsIgnoreCase(isSpeakerOn)) {
-                audioManagerSong.adjustStreamVolume(AudioManager.STREAM_VOICE_CALL, AudioManager.ADJUST_LOWER, 1);
-                // Flag 1 shows the volume UI and 4 plays a sound. With the stream adjustment
-                // above, one key press can step the level twice.
-                audioManagerSong.adjustVolume(AudioManager.ADJUST_LOWER, 4);
+                audioManagerSong.adjustStreamVolume(AudioManager.STREAM_VOICE_CALL, AudioManager.ADJUST_LOWER, AudioManager.FLAG_SHOW_UI);
+                // With the stream adjustment above, one key press can step the level twice.
+                audioManagerSong.adjustVolume(AudioManager.ADJUST_LOWER, AudioManager.FLAG_PLAY_SOUND);
                 // Stores the new index so the next playSong starts at it. Setting it again leaves
                 // the level unchanged.
                 songVolume = audioManagerSong.getStreamVolume(AudioManager.STREAM_VOICE_CALL);
                 Log.e("DowncurrVolume", songVolume + "");
                 audioManagerSong.setStreamVolume(AudioManager.STREAM_VOICE_CALL, songVolume, 0);
             } else if ("speakerOn".equalsIgnoreCase(isSpeakerOn)) {
-                audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_LOWER, 1);
-                audioManager.adjustVolume(AudioManager.ADJUST_LOWER, 4);
+                audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_LOWER, AudioManager.FLAG_SHOW_UI);
+                audioManager.adjustVolume(AudioManager.ADJUST_LOWER, AudioManager.FLAG_PLAY_SOUND);
                 voiceVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
                 Log.e("DowncurrVolume", voiceVolume + "");
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, voiceVolume, 0);
@@ -195,14 +193,14 @@ public class PlayAudioSongManagerFc {
         if (mediaPlayer != null || mediaPlayerSong != null) {
 
             if ("speakerOff".equalsIgnoreCase(isSpeakerOn)) {
-                audioManagerSong.adjustStreamVolume(AudioManager.STREAM_VOICE_CALL, AudioManager.ADJUST_RAISE, 1);
-                audioManagerSong.adjustVolume(AudioManager.ADJUST_RAISE, 4);
+                audioManagerSong.adjustStreamVolume(AudioManager.STREAM_VOICE_CALL, AudioManager.ADJUST_RAISE, AudioManager.FLAG_SHOW_UI);
+                audioManagerSong.adjustVolume(AudioManager.ADJUST_RAISE, AudioManager.FLAG_PLAY_SOUND);
                 songVolume = audioManagerSong.getStreamVolume(AudioManager.STREAM_VOICE_CALL);
                 Log.e("UpcurrVolume", songVolume + "");
                 audioManagerSong.setStreamVolume(AudioManager.STREAM_VOICE_CALL, songVolume, 0);
             } else if ("speakerOn".equalsIgnoreCase(isSpeakerOn)) {
-                audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_RAISE, 1);
-                audioManager.adjustVolume(AudioManager.ADJUST_RAISE, 4);
+                audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_RAISE, AudioManager.FLAG_SHOW_UI);
+                audioManager.adjustVolume(AudioManager.ADJUST_RAISE, AudioManager.FLAG_PLAY_SOUND);
                 voiceVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
                 Log.e("UpcurrVolume", voiceVolume + "");
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, voiceVolume, 0);

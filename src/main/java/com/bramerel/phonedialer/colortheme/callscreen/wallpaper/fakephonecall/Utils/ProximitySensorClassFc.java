@@ -53,8 +53,8 @@ public class ProximitySensorClassFc implements SensorEventListener {
     private void farSensor(WindowManager.LayoutParams layoutParams, Activity activity) {
         sensorLayout.setVisibility(View.GONE);
         activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        // -1 is BRIGHTNESS_OVERRIDE_NONE, which returns to the system brightness.
-        layoutParams.screenBrightness = -1F;
+        // Returns to the system brightness.
+        layoutParams.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
         activity.getWindow().setAttributes(layoutParams);
         enableDisableViewGroup((ViewGroup) activity.findViewById(R.id.samsung_main_layout).getParent(), true);
         Log.e("onSensorChanged", "FAR");
@@ -80,7 +80,7 @@ public class ProximitySensorClassFc implements SensorEventListener {
 
         // From API 23 any reading of 1 or less, below the sensor's maximum range, counts as near.
         // Earlier versions count only exactly 0.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (sensorEvent.values[0] <= 1 && sensorEvent.values[0] < sensorEvent.sensor.getMaximumRange()) {
                 nearSensor(attributes, activity);
             } else {
@@ -95,10 +95,9 @@ public class ProximitySensorClassFc implements SensorEventListener {
 
     public void checkSensor() {
 
-        // 8 is Sensor.TYPE_PROXIMITY. Without such a sensor, sensorInd stays 0 and no event is
-        // handled.
-        if (checkSensorAvailability(8))
-            sensorInd = 8;
+        // Without a proximity sensor, sensorInd stays 0 and no event is handled.
+        if (checkSensorAvailability(Sensor.TYPE_PROXIMITY))
+            sensorInd = Sensor.TYPE_PROXIMITY;
     }
 
     public boolean checkSensorAvailability(int sensingType) {
@@ -117,7 +116,7 @@ public class ProximitySensorClassFc implements SensorEventListener {
     @Override
     public final void onSensorChanged(SensorEvent sensorEvent) {
         if (sensorEvent.sensor.getType() == sensorInd) {
-            if (sensorEvent.sensor.getType() == 8) {
+            if (sensorEvent.sensor.getType() == Sensor.TYPE_PROXIMITY) {
                 handleSensorEvent((Activity) context, sensorEvent);
             }
         }
@@ -143,7 +142,7 @@ public class ProximitySensorClassFc implements SensorEventListener {
         sensorLayout = activity.findViewById(R.id.sensors_layout_black);
         sensorLayout.setVisibility(View.GONE);
         activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        layoutParams.screenBrightness = -1F;
+        layoutParams.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
         activity.getWindow().setAttributes(layoutParams);
         enableDisableViewGroup((ViewGroup) activity.findViewById(R.id.samsung_main_layout).getParent(), true);
     }

@@ -43,13 +43,13 @@ public class SpHelperFc {
 
 
     public static String getString(Context activity, String key, String defaultValue) {
-        // Mode 0 is Context.MODE_PRIVATE, so this opens the same file as the other methods.
-        SharedPreferences First = activity.getSharedPreferences(PREFERENCE, 0);
+        // MODE_PRIVATE, so this opens the same file as the other methods.
+        SharedPreferences First = activity.getSharedPreferences(PREFERENCE, Context.MODE_PRIVATE);
         return First.getString(key, defaultValue);
     }
 
     public static void setString(Context activity, String key, String value) {
-        SharedPreferences.Editor sp = activity.getSharedPreferences(PREFERENCE, 0).edit();
+        SharedPreferences.Editor sp = activity.getSharedPreferences(PREFERENCE, Context.MODE_PRIVATE).edit();
         sp.putString(key, value);
         // apply() writes to disk in the background; reads right after already see the new value.
         sp.apply();
