@@ -132,7 +132,7 @@ public class CallingInComingOutgoingScreenActivity extends BaseActivity<Activity
     /**
      * Holds the speakerphone toggle state used by speakerProcess.
      */
-    boolean callCallback;
+    boolean speakerOn;
     ImageView rejectAnimView;
     ImageView answerAnim1;
     ImageView digit1Img;
@@ -169,7 +169,7 @@ public class CallingInComingOutgoingScreenActivity extends BaseActivity<Activity
     /**
      * Holds the microphone-mute toggle state used by muteProcess.
      */
-    boolean outgoingLayout;
+    boolean micMuted;
     private SharedPreferences _prefs;
     SharedPreferences flashPrefs;
     private Vibrator vibrator;
@@ -184,9 +184,9 @@ public class CallingInComingOutgoingScreenActivity extends BaseActivity<Activity
     String cameraId;
     boolean torchOn;
     int callState;
-    PowerManager.WakeLock proximityWakeLockHeld;
+    PowerManager.WakeLock proximityWakeLock;
     String phoneNumber;
-    long incomingLayout = 0;
+    long incomingShownAt = 0;
     String logTag = "CALL_OUTGOING_ACTIVITY";
     Context appContext = this;
     String callerName = "";
@@ -194,8 +194,8 @@ public class CallingInComingOutgoingScreenActivity extends BaseActivity<Activity
      * Tracks whether sCall is on hold (holdingProcess, STATE_ACTIVE). It is also set when the
      * timer stops on disconnect.
      */
-    boolean callEndedFlag = false;
-    Boolean callWaitingFlag = false;
+    boolean onHold = false;
+    Boolean wasHeld = false;
     Callback callCallbackHandler = new Callback();
     String extraNumber = "";
     long callElapsedSeconds = 0;
@@ -818,7 +818,7 @@ public class CallingInComingOutgoingScreenActivity extends BaseActivity<Activity
         speakerText = findViewById(R.id.txtSpeaker);
         keypadText = findViewById(R.id.txtKeypad);
         muteText = findViewById(R.id.txtMute);
-        callEndedFlag = false;
+        onHold = false;
         // The soft keyboard stays hidden, so digits enter only through the on-screen dialpad.
         numberPad.setShowSoftInputOnFocus(false);
         powerManager = (PowerManager) (getSystemService(Context.POWER_SERVICE));
@@ -1014,18 +1014,18 @@ public class CallingInComingOutgoingScreenActivity extends BaseActivity<Activity
     }
 
     /**
-     * callEndedFlag holds the hold state here. If sCall is missing or hold fails, only a log is
-     * written and the button state is left unchanged.
+     * If sCall is missing or hold fails, only a log is written and the button state is left
+     * unchanged.
      */
     public void holdingProcess() {
         try {
-            if (callEndedFlag) {
+            if (onHold) {
                 CallManager.sCall.unhold();
-                callEndedFlag = false;
+                onHold = false;
                 holdButton.setSelected(false);
             } else {
                 CallManager.sCall.hold();
-                callEndedFlag = true;
+                onHold = true;
                 holdButton.setSelected(true);
             }
         } catch (Exception ignored) {
@@ -1049,7 +1049,7 @@ public class CallingInComingOutgoingScreenActivity extends BaseActivity<Activity
         } else {
             registerReceiver(callStateReceiver, filter);
         }
-        incomingLayout = System.currentTimeMillis();
+        incomingShownAt = System.currentTimeMillis();
         callDetector = new CallDetector(this);
         ui1();
         resize1();
@@ -1155,12 +1155,11 @@ public class CallingInComingOutgoingScreenActivity extends BaseActivity<Activity
      * @microphone mute on/off
      * */
     public void muteProcess() {
-        // outgoingLayout holds the microphone-mute state here, where true means muted. The audio
-        // mode is forced to MODE_IN_CALL in both directions.
-        if (outgoingLayout) {
+        // The audio mode is forced to MODE_IN_CALL in both directions.
+        if (micMuted) {
             audioManager.setMicrophoneMute(false);
             audioManager.setMode(AudioManager.MODE_IN_CALL);
-            outgoingLayout = false;
+            micMuted = false;
             muteButton.setImageResource(R.drawable.ic_mic_call);
             muteButton.setSelected(false);
         } else {
@@ -1168,7 +1167,7 @@ public class CallingInComingOutgoingScreenActivity extends BaseActivity<Activity
             audioManager.setMicrophoneMute(true);
             muteButton.setImageResource(R.drawable.ic_mic_on);
             muteButton.setSelected(true);
-            outgoingLayout = true;
+            micMuted = true;
         }
     }
 
@@ -1371,11 +1370,11 @@ public class CallingInComingOutgoingScreenActivity extends BaseActivity<Activity
      * */
     public void removeProxmitySensor() {
         try {
-            if (proximityWakeLockHeld != null) {
-                if (proximityWakeLockHeld.isHeld()) {
-                    proximityWakeLockHeld.release();
+            if (proximityWakeLock != null) {
+                if (proximityWakeLock.isHeld()) {
+                    proximityWakeLock.release();
                 }
-                proximityWakeLockHeld = null;
+                proximityWakeLock = null;
             }
         } catch (Exception e) {
             Log.e("ddd", "");
@@ -1605,7 +1604,7 @@ public class CallingInComingOutgoingScreenActivity extends BaseActivity<Activity
     /**
      * From API 23, audio routing goes through CallService. If that service or its audio state is
      * missing, it returns without changing any UI. Older versions toggle the speakerphone through
-     * AudioManager, tracked by callCallback.
+     * AudioManager, tracked by speakerOn.
      */
     public void speakerProcess() {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
@@ -1617,29 +1616,29 @@ public class CallingInComingOutgoingScreenActivity extends BaseActivity<Activity
                 // connected, and the earpiece otherwise.
                 CallService.callService.setAudioRoute(CallAudioState.ROUTE_WIRED_OR_EARPIECE);
                 speakerButton.setImageResource(R.drawable.ic_speaker_call);
-                callCallback = false;
+                speakerOn = false;
                 speakerButton.setSelected(false);
                 speakerNewIcon.setSelected(false);
             } else {
                 CallService.callService.setAudioRoute(CallAudioState.ROUTE_SPEAKER);
-                callCallback = true;
+                speakerOn = true;
                 speakerButton.setImageResource(R.drawable.ic_speaker_on);
                 speakerButton.setSelected(true);
                 speakerNewIcon.setSelected(true);
             }
         } else {
-            if (callCallback) {
+            if (speakerOn) {
                 audioManager.setMode(AudioManager.MODE_IN_CALL);
                 audioManager.setSpeakerphoneOn(false);
                 speakerButton.setImageResource(R.drawable.ic_speaker_call);
-                callCallback = false;
+                speakerOn = false;
                 speakerButton.setSelected(false);
                 speakerNewIcon.setSelected(false);
             } else {
                 audioManager.setMode(AudioManager.MODE_IN_CALL);
                 audioManager.setMicrophoneMute(false);
                 audioManager.setSpeakerphoneOn(true);
-                callCallback = true;
+                speakerOn = true;
                 speakerButton.setImageResource(R.drawable.ic_speaker_on);
                 speakerButton.setSelected(true);
                 speakerNewIcon.setSelected(true);
@@ -1658,15 +1657,15 @@ public class CallingInComingOutgoingScreenActivity extends BaseActivity<Activity
             PowerManager powerManager = (PowerManager) appContext.getSystemService(Context.POWER_SERVICE);
             @SuppressLint("InvalidWakeLockTag") PowerManager.WakeLock tmpWakeLock = null;
 
-            if (proximityWakeLockHeld == null) {
+            if (proximityWakeLock == null) {
                 if (powerManager != null) {
                     tmpWakeLock = powerManager.newWakeLock(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK, "color:Salut_ddd");
                 }
-                proximityWakeLockHeld = tmpWakeLock;
+                proximityWakeLock = tmpWakeLock;
             }
 
-            if (!proximityWakeLockHeld.isHeld()) {
-                proximityWakeLockHeld.acquire();
+            if (!proximityWakeLock.isHeld()) {
+                proximityWakeLock.acquire();
             }
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -1815,7 +1814,7 @@ public class CallingInComingOutgoingScreenActivity extends BaseActivity<Activity
                 // Nulling timerHandler makes a later ACTIVE state build a fresh Handler instead of
                 // reusing a stopped one.
                 if (timerHandler != null) {
-                    callEndedFlag = true;
+                    onHold = true;
                     timerHandler.removeCallbacks(timerTask);
                     timerHandler = null;
                 }
@@ -1838,20 +1837,20 @@ public class CallingInComingOutgoingScreenActivity extends BaseActivity<Activity
             }
             case Call.STATE_ACTIVE: {
                 try {
-                    // callWaitingFlag is set in STATE_HOLDING. While it is true, returning to
+                    // wasHeld is set in STATE_HOLDING. While it is true, returning to
                     // ACTIVE keeps the existing Utils.callStartTime, so the timer continues from
                     // the first connect instead of restarting at zero.
-                    if (!callWaitingFlag) {
+                    if (!wasHeld) {
                         Utils.callStartTime = System.currentTimeMillis();
-                        callWaitingFlag = false;
+                        wasHeld = false;
                     }
                     // The hold button follows sCall's own state, not the state passed in, which
                     // may come from a different call.
-                    callEndedFlag = CallManager.sCall.getState() == Call.STATE_HOLDING;
+                    onHold = CallManager.sCall.getState() == Call.STATE_HOLDING;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                if (callEndedFlag) {
+                if (onHold) {
                     holdButton.setImageResource(R.drawable.ic_pause_on);
                     holdButton.setSelected(true);
                 } else {
@@ -1874,7 +1873,7 @@ public class CallingInComingOutgoingScreenActivity extends BaseActivity<Activity
                 break;
             }
             case Call.STATE_HOLDING: {
-                callWaitingFlag = true;
+                wasHeld = true;
                 holdButton.setImageResource(R.drawable.ic_pause_on);
                 holdButton.setSelected(true);
                 Log.e("AAA", "update uiDesign --> STATE_HOLDING ");
