@@ -623,12 +623,12 @@ public class CallingInComingOutgoingScreenActivity extends BaseActivity<Activity
     }
 
     /**
-     * Help.getheightandwidth and setHeight(1080) must run before setSize. The sizes below are in
+     * Help.readScreenWidth and setDesignWidth(1080) must run before setSize. The sizes below are in
      * the units those calls set up.
      */
     private void resize() {
-        Help.getheightandwidth(this);
-        Help.setHeight(1080);
+        Help.readScreenWidth(this);
+        Help.setDesignWidth(1080);
 
         Help.setSize(cancelButton, 60, 45, true);
         Help.setSize(numberDialLayout, 700, 110, true);
@@ -662,7 +662,7 @@ public class CallingInComingOutgoingScreenActivity extends BaseActivity<Activity
      * @sizes the incoming call views
      * */
     private void resize1() {
-        Help.getheightandwidth(this);
+        Help.readScreenWidth(this);
         Help.setSize(hangUpButton1, 210, 210, true);
         Help.setSize(answerButton1, 210, 210, true);
         Help.setSize(answerBg, 210, 210, true);
@@ -751,8 +751,8 @@ public class CallingInComingOutgoingScreenActivity extends BaseActivity<Activity
         doneImage = findViewById(R.id.imgDone);
         answerLayout = findViewById(R.id.layAns);
         waitingPopLayout.setVisibility(View.GONE);
-        Help.getheightandwidth(this);
-        Help.setHeight(1080);
+        Help.readScreenWidth(this);
+        Help.setDesignWidth(1080);
 
         Help.setSize(waitingPopLayout, 1054, 184, true);
         Help.setSize(backButton, 97, 97, true);
@@ -1035,7 +1035,7 @@ public class CallingInComingOutgoingScreenActivity extends BaseActivity<Activity
 
     /**
      * Order matters: ui1 binds the incoming views that resize1, click and sticky then use. It runs
-     * inside uiDesign after Help.setHeight(1080), and resize1 relies on that.
+     * inside uiDesign after Help.setDesignWidth(1080), and resize1 relies on that.
      */
     public void incomingcreate() {
 

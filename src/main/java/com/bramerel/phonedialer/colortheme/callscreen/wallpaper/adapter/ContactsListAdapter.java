@@ -138,8 +138,8 @@ public class ContactsListAdapter extends RecyclerView.Adapter<ContactsListAdapte
             firstNameView = view.findViewById(R.id.text_first_name);
             imageView = view.findViewById(R.id.contect_image);
             mainLayout = view.findViewById(R.id.relatvive_main);
-            Help.getheightandwidth(context);
-            Help.setHeight(1080);
+            Help.readScreenWidth(context);
+            Help.setDesignWidth(1080);
         }
     }
 

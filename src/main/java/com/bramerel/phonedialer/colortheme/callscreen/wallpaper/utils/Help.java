@@ -12,7 +12,7 @@ import java.util.TreeSet;
 public class Help {
     private static int screenWidth;
     /** Width in pixels of the design screen the sizes passed to setSize are measured on. */
-    private static int height = 1080;
+    private static int designWidth = 1080;
 
     /**
      * Names in an assets folder, sorted, so a stored index names the same entry again. A listing that
@@ -30,19 +30,19 @@ public class Help {
         return new ArrayList<>(names);
     }
 
-    public static void getheightandwidth(Context context) {
+    public static void readScreenWidth(Context context) {
         screenWidth = context.getResources().getDisplayMetrics().widthPixels;
     }
 
-    public static void setHeight(int designWidth) {
-        height = designWidth;
+    public static void setDesignWidth(int width) {
+        designWidth = width;
     }
 
     /** Scales the width, and the height too when scaleHeight is set, from the design screen to this one. */
     public static void setSize(View view, int width, int height, boolean scaleHeight) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        params.width = width * screenWidth / Help.height;
-        params.height = scaleHeight ? height * screenWidth / Help.height : height;
+        params.width = width * screenWidth / designWidth;
+        params.height = scaleHeight ? height * screenWidth / designWidth : height;
         view.setLayoutParams(params);
     }
 }
