@@ -84,8 +84,8 @@ public class ThemesScreenActivity extends BaseActivity<ActivityThemesBinding> {
                         }
                     }, IsNetWork.haveNetworkConnection(ThemesScreenActivity.this) && CommonAdsApi.listIDAdsNTheme.size() != 0 && CommonRemoteAds.remote_native_themes_v133 && CheckAds.getInstance().isShowAds(this));
                     binding.rvThemes.setAdapter(backgoundAdapter);
-                    StaggeredGridLayoutManager nnn = new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL);
-                    binding.rvThemes.setLayoutManager(nnn);
+                    StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL);
+                    binding.rvThemes.setLayoutManager(layoutManager);
                 }
             });
 
@@ -218,8 +218,8 @@ public class ThemesScreenActivity extends BaseActivity<ActivityThemesBinding> {
             }
         }, IsNetWork.haveNetworkConnection(ThemesScreenActivity.this) && CommonAdsApi.listIDAdsNTheme.size() != 0 && CommonRemoteAds.remote_native_themes_v133 && CheckAds.getInstance().isShowAds(this));
         binding.rvThemes.setAdapter(backgoundAdapter);
-        StaggeredGridLayoutManager nnn = new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL);
-        binding.rvThemes.setLayoutManager(nnn);
+        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL);
+        binding.rvThemes.setLayoutManager(layoutManager);
 
     }
 
@@ -277,7 +277,7 @@ public class ThemesScreenActivity extends BaseActivity<ActivityThemesBinding> {
      * Scrolls the grid to pos unless it is -1 or is already the first visible item of the first
      * span.
      */
-    public void scrollTo(int pos, StaggeredGridLayoutManager nnn) {
+    public void scrollTo(int pos, StaggeredGridLayoutManager layoutManager) {
         if (pos == -1) {
             return;
         } else {
@@ -286,9 +286,9 @@ public class ThemesScreenActivity extends BaseActivity<ActivityThemesBinding> {
                 @Override
                 public void run() {
                     // One entry per span, and the layout manager has two.
-                    int[] casc = new int[2];
-                    nnn.findFirstVisibleItemPositions(casc);
-                    if (pos != casc[0]) {
+                    int[] firstVisible = new int[2];
+                    layoutManager.findFirstVisibleItemPositions(firstVisible);
+                    if (pos != firstVisible[0]) {
                         binding.rvThemes.smoothScrollToPosition(pos);
                     }
                 }

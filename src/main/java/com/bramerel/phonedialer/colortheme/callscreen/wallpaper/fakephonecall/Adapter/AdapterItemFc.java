@@ -332,10 +332,10 @@ public class AdapterItemFc extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         // Footer rows have nothing to bind.
-        if (holder instanceof StudentViewHolder) {
+        if (holder instanceof CallViewHolder) {
 
             CallModel currentItem = itemList.get(position);
-            StudentViewHolder userViewHolder = (StudentViewHolder) holder;
+            CallViewHolder userViewHolder = (CallViewHolder) holder;
             userViewHolder.mCallerName.setText(currentItem.getName());
             userViewHolder.mCallerNumber.setText(currentItem.getNumber());
             userViewHolder.mRepeatStatus.setText(currentItem.getWeekOfDay());
@@ -356,7 +356,7 @@ public class AdapterItemFc extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     // If the URI cannot be loaded, the error is only logged and the circular view
                     // stays visible.
                     try {
-                        ((StudentViewHolder) holder).mCircleImg.setImageURI(Uri.parse(currentItem.getPhoto()));
+                        ((CallViewHolder) holder).mCircleImg.setImageURI(Uri.parse(currentItem.getPhoto()));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -453,7 +453,7 @@ public class AdapterItemFc extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // VIEW_ITEM gets the call row, and every other type gets the progress footer.
         if (viewType == VIEW_ITEM) {
-            return new StudentViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.call_list_item_fc, parent, false));
+            return new CallViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.call_list_item_fc, parent, false));
         } else {
             return new ProgressViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.progressbar_fc, parent, false));
         }
@@ -512,7 +512,7 @@ public class AdapterItemFc extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     /**
      * Returns a row to normal mode, matching a plain tap on the card.
      */
-    public void visibleView(StudentViewHolder userViewHolder) {
+    public void visibleView(CallViewHolder userViewHolder) {
         userViewHolder.llNow.setVisibility(View.VISIBLE);
         userViewHolder.imgDeleteItemRecent.setVisibility(View.GONE);
     }
@@ -526,19 +526,19 @@ public class AdapterItemFc extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     public interface OnClickItem {
-        void onClickItem(int pos, StudentViewHolder studentViewHolder);
+        void onClickItem(int pos, CallViewHolder callViewHolder);
     }
 
     /**
      * The view-holder fields are looked up once per inflated row.
      */
-    public static class StudentViewHolder extends RecyclerView.ViewHolder {
+    public static class CallViewHolder extends RecyclerView.ViewHolder {
         public TextView mCallerName, mCallerNumber, mCallTime, mCallStatus, mRepeatStatus, mscheduleText;
         public ImageView mCallNow, mCallSchedule, mContactImg, mCircleImg,imgDeleteItemRecent;
         public CardView mCardview;
         public LinearLayout mCallMeNowLV, mCallMeAfterLV,llNow;
 
-        public StudentViewHolder(View itemView) {
+        public CallViewHolder(View itemView) {
             super(itemView);
             mCallerName = itemView.findViewById(R.id.Caller_Name);
             mCallerNumber = itemView.findViewById(R.id.Caller_Number);

@@ -67,7 +67,7 @@ public class NotificationManageClassFc
     }
 
 
-    public void incomingCallNotification(String calldata, String incomingNumber)
+    public void incomingCallNotification(String callerName, String incomingNumber)
     {
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
@@ -78,7 +78,7 @@ public class NotificationManageClassFc
             @SuppressLint("WrongConstant") NotificationChannel notificationChannel1 = new NotificationChannel("CallAssistant", "CallAssistant", NotificationManager.IMPORTANCE_HIGH);
             // setSmallIcon is called twice and the last call wins. Both getters return the same
             // drawable. Ongoing keeps the user from swiping it away.
-            Notification build = builder.setSmallIcon(getNotificationIcon()).setTicker("CallAssistant").setWhen(0).setContentTitle(calldata).setOngoing(true).setSmallIcon(getincomingNotificationIcon()).setLargeIcon(BitmapFactory.decodeResource(context.getResources(), getNotificationLargIcon())).setContentText(incomingNumber).setChannelId("CallAssistant").setColorized(true).build();
+            Notification build = builder.setSmallIcon(getNotificationIcon()).setTicker("CallAssistant").setWhen(0).setContentTitle(callerName).setOngoing(true).setSmallIcon(getincomingNotificationIcon()).setLargeIcon(BitmapFactory.decodeResource(context.getResources(), getNotificationLargIcon())).setContentText(incomingNumber).setChannelId("CallAssistant").setColorized(true).build();
             notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             notificationManager.createNotificationChannel(notificationChannel1);
             // A random id in 0..199 gives each call its own notification, so it cannot be removed
@@ -95,7 +95,7 @@ public class NotificationManageClassFc
             builder2.setSmallIcon(R.drawable.ic_call);
             builder2.setOngoing(true);
             builder2.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.img_logo));
-            builder2.setContentTitle(calldata);
+            builder2.setContentTitle(callerName);
 
             builder2.setContentText(incomingNumber);
             notificationManager.notify(INCOMING_CALL_NOTIFICATION, builder2.build());
@@ -103,10 +103,10 @@ public class NotificationManageClassFc
     }
 
     /**
-     * callDuration is shown as the title and connectionAddress plus the missed_call text as the
+     * callerName is shown as the title and connectionAddress plus the missed_call text as the
      * body. Any exception drops the notification without a trace.
      */
-    public void missedCall(String callDuration, String connectionAddress) {
+    public void missedCall(String callerName, String connectionAddress) {
 
        NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
        if (Build.VERSION.SDK_INT > 25) {
@@ -118,7 +118,7 @@ public class NotificationManageClassFc
                // Request code 0 with FLAG_UPDATE_CURRENT means every missed-call notification
                // shares one PendingIntent. FLAG_IMMUTABLE is required for PendingIntents from API
                // 31.
-               Notification build = builder.setSmallIcon(getNotificationIcon()).setTicker("CallAssistant").setWhen(0).setAutoCancel(true).setContentTitle(callDuration).setContentIntent(PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT)).setSmallIcon(getNotificationIcon()).setLargeIcon(BitmapFactory.decodeResource(context.getResources(), getNotificationLargIcon())).setContentText(connectionAddress + " " + context.getResources().getString(R.string.missed_call)).setChannelId("CallAssistant").setColorized(true).build();
+               Notification build = builder.setSmallIcon(getNotificationIcon()).setTicker("CallAssistant").setWhen(0).setAutoCancel(true).setContentTitle(callerName).setContentIntent(PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT)).setSmallIcon(getNotificationIcon()).setLargeIcon(BitmapFactory.decodeResource(context.getResources(), getNotificationLargIcon())).setContentText(connectionAddress + " " + context.getResources().getString(R.string.missed_call)).setChannelId("CallAssistant").setColorized(true).build();
                NotificationManager notificationManager1 = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                notificationManager1.createNotificationChannel(notificationChannel1);
                notificationManager1.notify(new Random().nextInt(200), build);
@@ -132,7 +132,7 @@ public class NotificationManageClassFc
                 NotificationCompat.Builder builder2 = new NotificationCompat.Builder(context);
                 this.notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                 builder2.setSmallIcon(R.drawable.ic_call);
-                builder2.setContentTitle(callDuration);
+                builder2.setContentTitle(callerName);
                 builder2.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.img_logo));
                 builder2.setContentText(connectionAddress + " " + context.getResources().getString(R.string.missed_call));
                 builder2.setAutoCancel(true);
