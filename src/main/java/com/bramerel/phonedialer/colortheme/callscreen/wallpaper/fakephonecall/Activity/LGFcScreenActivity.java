@@ -52,7 +52,7 @@ import java.util.List;
  * timed out. Once answered it counts the talk time and ends itself after it.
  */
 public class LGFcScreenActivity extends BaseThemeActivityFc {
-    public static Boolean phoneRinging = false;
+    public static Boolean callHandled = false;
     private static int hangUpAfter = 40;
     private static int DURATION = 5400;
     final Handler handler = new Handler();
@@ -102,7 +102,7 @@ public class LGFcScreenActivity extends BaseThemeActivityFc {
         // than run, so it executes after setupData returns.
         this.hangUP = () -> {
             proximitySensor = true;
-            phoneRinging = false;
+            callHandled = false;
             runner.requestStop = true;
             flashLightClass.requestStop = true;
             if (player != null) {
@@ -363,7 +363,7 @@ public class LGFcScreenActivity extends BaseThemeActivityFc {
                         });
                         initFunctionFake();
                     }
-                    phoneRinging = true;
+                    callHandled = true;
                     // The timer first fires after 10 ms, then reposts itself every 1000 ms. secs
                     // is read before it is incremented, so the first tick shows 00:00.
                     handler.postDelayed(new Runnable() {
@@ -407,7 +407,7 @@ public class LGFcScreenActivity extends BaseThemeActivityFc {
                 handler.removeCallbacks(hangUP);
                 proximitySensor = true;
                 // Set true so onDestroy does not report a declined call as missed.
-                phoneRinging = true;
+                callHandled = true;
                 runner.requestStop = true;
                 flashLightClass.requestStop = true;
 
@@ -428,7 +428,7 @@ public class LGFcScreenActivity extends BaseThemeActivityFc {
         });
 
         this.endCallButton.setOnClickListener(v -> {
-            phoneRinging = true;
+            callHandled = true;
             runner.requestStop = true;
             flashLightClass.requestStop = true;
             if (!str_song_path.equals("")) {
@@ -452,7 +452,7 @@ public class LGFcScreenActivity extends BaseThemeActivityFc {
                 messageListLayout.setVisibility(View.VISIBLE);
                 // Opening the reply list already counts as handling the call, so a later onDestroy
                 // reports no missed call even if the list is cancelled.
-                phoneRinging = true;
+                callHandled = true;
                 messageList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
                 messageList.setAdapter(new SamsungAdapterFc(LGFcScreenActivity.this, getData(), new OnItemClickListenerFc() {
                     @Override
@@ -677,14 +677,14 @@ public class LGFcScreenActivity extends BaseThemeActivityFc {
         // reset and vibration stops whatever the vibrate setting.
         if (createdTime > 0) {
             Log.e("created", "==>" + createdTime);
-            // phoneRinging is static and ends false only when the call was neither answered,
+            // callHandled is static and ends false only when the call was neither answered,
             // declined, replied to nor ended by the user. Every user path sets it true before
             // finish(), so a missed call is reported only here or by hangUP.
-            if (phoneRinging.equals(false)) {
+            if (callHandled.equals(false)) {
                 notificationManageClass.missedCall(name, number);
             }
         } else {
-            phoneRinging = true;
+            callHandled = true;
             this.vibrator.cancel();
         }
         this.wakeLock.release();

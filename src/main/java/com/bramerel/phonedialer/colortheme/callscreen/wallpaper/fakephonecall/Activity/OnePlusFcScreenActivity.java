@@ -74,7 +74,7 @@ public class OnePlusFcScreenActivity extends BaseThemeActivityFc {
      * replied to, and hangUP sets it false. onDestroy reads it to decide whether to post a
      * missed-call notification.
      */
-    public static Boolean phoneRinging = false;
+    public static Boolean callHandled = false;
     private String number = "";
     private String name = "";
     final Handler handler = new Handler();
@@ -177,16 +177,16 @@ public class OnePlusFcScreenActivity extends BaseThemeActivityFc {
         }
 
         // A positive createdTime comes from the "createdTime" extra. Only then is a missed call
-        // posted, and only if phoneRinging is false, meaning hangUP ran rather than an answer or
+        // posted, and only if callHandled is false, meaning hangUP ran rather than an answer or
         // decline.
         if (createdTime > 0) {
             Log.e("created", "==>" + createdTime);
-            if (phoneRinging.equals(false)) {
+            if (callHandled.equals(false)) {
                 notificationManageClass.missedCall(name, number);
             }
 
         } else {
-            phoneRinging = true;
+            callHandled = true;
             vibrator.cancel();
         }
 
@@ -366,7 +366,7 @@ public class OnePlusFcScreenActivity extends BaseThemeActivityFc {
                             text_answer.setVisibility(View.GONE);
                             text_decline.setVisibility(View.GONE);
 
-                            phoneRinging = true;
+                            callHandled = true;
 
                             callDuration.setVisibility(View.VISIBLE);
                             mImageView.setVisibility(View.GONE);
@@ -472,7 +472,7 @@ public class OnePlusFcScreenActivity extends BaseThemeActivityFc {
                                 }
                             }, DURATION * 1000L);
                         } else if ((currentY + view.getWidth()) < downY) {
-                            phoneRinging = true;
+                            callHandled = true;
                             handler.removeCallbacks(hangUP);
 
                             proximitySensor = true;
@@ -593,7 +593,7 @@ public class OnePlusFcScreenActivity extends BaseThemeActivityFc {
                         // The clock and message buttons need an upward slide of more than 300 px
                         // before their reply list opens.
                         if ((currentY + 300) < downY) {
-                            phoneRinging = true;
+                            callHandled = true;
                             clock.setVisibility(View.GONE);
                             text.setVisibility(View.GONE);
                             callStatus.clearAnimation();
@@ -715,7 +715,7 @@ public class OnePlusFcScreenActivity extends BaseThemeActivityFc {
                         slide_msg_text.setVisibility(View.GONE);
 
                         if ((currentY + 300) < downY) {
-                            phoneRinging = true;
+                            callHandled = true;
                             clock.setVisibility(View.GONE);
                             text.setVisibility(View.GONE);
                             callStatus.clearAnimation();
@@ -804,7 +804,7 @@ public class OnePlusFcScreenActivity extends BaseThemeActivityFc {
 
             @Override
             public void onClick(View arg0) {
-                phoneRinging = true;
+                callHandled = true;
                 runner.requestStop = true;
                 flashLightClass.requestStop = true;
 
@@ -1080,7 +1080,7 @@ public class OnePlusFcScreenActivity extends BaseThemeActivityFc {
     private final Runnable hangUP = new Runnable() {
         public void run() {
             // intializing phoneRingin flag false, to confirm if the call was answered or not.
-            phoneRinging = false;
+            callHandled = false;
             proximitySensor = true;
 
             runner.requestStop = true;

@@ -107,14 +107,14 @@ public class OppoFcScreenActivity extends BaseThemeActivityFc {
     private long secs;
     final Handler handler = new Handler();
     private static int DURATION = 5400;
-    public static Boolean phoneRinging = Boolean.FALSE;
+    public static Boolean callHandled = Boolean.FALSE;
     private int _xDelta;
     private int _yDelta;
     private NotificationManageClassFc notificationManageClass;
     // Ends the unanswered call and reports it as missed
     private final Runnable hangUP=()->{
         callActive = true;
-        phoneRinging = false;
+        callHandled = false;
         runner.requestStop = true;
         flashLightClass.requestStop = true;
         if(player !=null){
@@ -377,7 +377,7 @@ public class OppoFcScreenActivity extends BaseThemeActivityFc {
                                 initFunctionFake();
                             }
 
-                            phoneRinging = true;
+                            callHandled = true;
                             handler.postDelayed(new Runnable() {
                                 public void run() {
                                     String duration = String.format("%02d:%02d", secs % 3600 / 60, secs % 60);
@@ -441,7 +441,7 @@ public class OppoFcScreenActivity extends BaseThemeActivityFc {
                         if (moveY + view.getHeight() < startY) {
                             handler.removeCallbacks(hangUP);
                             callActive = true;
-                            phoneRinging = true;
+                            callHandled = true;
                             runner.requestStop = true;
 
                             flashLightClass.requestStop = true;
@@ -519,7 +519,7 @@ public class OppoFcScreenActivity extends BaseThemeActivityFc {
                                     if ("on".equals(vibrateSetting)) {
                                         vibrator.cancel();
                                     }
-                                    phoneRinging = true;
+                                    callHandled = true;
                                     callActive = true;
                                     runner.requestStop = true;
                                     flashLightClass.requestStop = true;
@@ -535,7 +535,7 @@ public class OppoFcScreenActivity extends BaseThemeActivityFc {
                             });
                             recyclerView.setAdapter(adapter);
 
-                            phoneRinging = true;
+                            callHandled = true;
                             messageCancelButton.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -759,12 +759,12 @@ public class OppoFcScreenActivity extends BaseThemeActivityFc {
         if (createdTime > referenceTime) {
             Log.e("created", "==>" + createdTime);
 
-            if (phoneRinging.equals(false)) {
+            if (callHandled.equals(false)) {
                 notificationManageClass.missedCall(name, number);
             }
         }else{
 
-            phoneRinging =true;
+            callHandled =true;
             vibrator.cancel();
         }
     }

@@ -98,9 +98,9 @@ public class RealmeFcScreenActivity extends BaseThemeActivityFc {
     private final Runnable hangUP = new Runnable() {
         @Override
         public void run() {
-            // Leaving phoneRinging false lets onDestroy treat this close as a missed call. Every
+            // Leaving callHandled false lets onDestroy treat this close as a missed call. Every
             // other way out (accept, decline, end, reply) sets it to true first.
-            phoneRinging = false;
+            callHandled = false;
             proximitySensor = true;
             // The requestStop flags tell the flashlight and strobe threads to stop. Nothing here
             // waits for them to finish.
@@ -139,7 +139,7 @@ public class RealmeFcScreenActivity extends BaseThemeActivityFc {
      * This is static, so the value is shared by every instance and carries over from one shown
      * call to the next. onDestroy posts a missed-call notification only when it is false.
      */
-    public static Boolean phoneRinging = false;
+    public static Boolean callHandled = false;
     private Boolean proximitySensor = true;
     private String homescreen ="";
     private String CallVoice = "speakerOff";
@@ -258,7 +258,7 @@ public class RealmeFcScreenActivity extends BaseThemeActivityFc {
                             });
                             callInitFunctionFake(RealmeFcScreenActivity.this);
                         }
-                        phoneRinging=true;
+                        callHandled=true;
                         RealmeFcScreenActivity.this.handler.postDelayed(new Runnable() {
 
                             @SuppressLint("DefaultLocale")
@@ -294,9 +294,9 @@ public class RealmeFcScreenActivity extends BaseThemeActivityFc {
 
         // Decline button
         imgDecline.setOnClickListener(view -> {
-            // Setting phoneRinging to true stops onDestroy from posting a missed-call notification
+            // Setting callHandled to true stops onDestroy from posting a missed-call notification
             // for a declined call.
-            phoneRinging=true;
+            callHandled=true;
             proximitySensor = true;
             handler.removeCallbacks(hangUP);
             runner.requestStop=true;
@@ -323,7 +323,7 @@ public class RealmeFcScreenActivity extends BaseThemeActivityFc {
             @Override
             public void onClick(View view) {
 
-                phoneRinging=true;
+                callHandled=true;
                 runner.requestStop=true;
                 flashLightClass.requestStop=true;
                 if(!getStrSongPath(RealmeFcScreenActivity.this).equals("")){
@@ -352,7 +352,7 @@ public class RealmeFcScreenActivity extends BaseThemeActivityFc {
 
                 receiveLayout.setVisibility(View.GONE);
                 msgPanelLayout .setVisibility(View.VISIBLE);
-                phoneRinging = true;
+                callHandled = true;
                 replyRecyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
                 // Picking any reply, including the last "customize" entry, ends the call just like
                 // declining does.
@@ -872,9 +872,9 @@ public class RealmeFcScreenActivity extends BaseThemeActivityFc {
         }else {
             Log.e("onDestroy", "onDestroy");
         }
-        // Decline, end call, accept and reply all set phoneRinging to true, so only a close that
+        // Decline, end call, accept and reply all set callHandled to true, so only a close that
         // none of them handled reports a missed call.
-        if (phoneRinging.equals(false)) {
+        if (callHandled.equals(false)) {
             notificationManageClass.missedCall(name, number);
         }
         // The lock is not reference counted, so this single release undoes any number of acquires.

@@ -74,7 +74,7 @@ public class SamsungFcScreenActivity extends BaseThemeActivityFc {
      * call and the reply panel set it true, and hangUP sets it false. It is static, so the value
      * carries across instances.
      */
-    public static Boolean phoneRinging = false;
+    public static Boolean callHandled = false;
 
     RelativeLayout transparentLayout, msgLayout, endCall, mainLayout;
     LinearLayout messageLayout, msgCancel, endCallLayout, chronometerLayout;
@@ -143,7 +143,7 @@ public class SamsungFcScreenActivity extends BaseThemeActivityFc {
      */
     private final Runnable hangUP = () -> {
 
-        phoneRinging = false;
+        callHandled = false;
         proximitySensor = true;
         runner.requestStop = true;
         flashLightClass.requestStop = true;
@@ -276,7 +276,7 @@ public class SamsungFcScreenActivity extends BaseThemeActivityFc {
                     chronometerLayout.setVisibility(View.VISIBLE);
                     receiveLayout.setVisibility(View.GONE);
                     // Without this, the pending auto hang-up would end the answered call after
-                    // hangUpAfter seconds and clear phoneRinging.
+                    // hangUpAfter seconds and clear callHandled.
                     handler.removeCallbacks(hangUP);
                     setContactImage(false);
                     if ("on".equals(vibrate)) {
@@ -333,7 +333,7 @@ public class SamsungFcScreenActivity extends BaseThemeActivityFc {
 
                     // Stays true during the talking phase so onDestroy does not post a missed
                     // call.
-                    phoneRinging = true;
+                    callHandled = true;
                     // Update chronometer
                     handler.postDelayed(new Runnable() {
 
@@ -411,7 +411,7 @@ public class SamsungFcScreenActivity extends BaseThemeActivityFc {
 
             } else if (actionCode == MotionEvent.ACTION_UP) {
                 // Set true so a declined call is not reported as missed in onDestroy.
-                phoneRinging = true;
+                callHandled = true;
                 handler.removeCallbacks(hangUP);
                 proximitySensor = true;
                 runner.requestStop = true;
@@ -434,7 +434,7 @@ public class SamsungFcScreenActivity extends BaseThemeActivityFc {
         });
 
         endCall.setOnClickListener(v -> {
-            phoneRinging = true;
+            callHandled = true;
             runner.requestStop = true;
             flashLightClass.requestStop = true;
 
@@ -497,7 +497,7 @@ public class SamsungFcScreenActivity extends BaseThemeActivityFc {
                 // Set as soon as the reply panel opens, so finishing from a reply posts no missed
                 // call. hangUP is still pending and sets it false again if the ring time runs out
                 // first.
-                phoneRinging = true;
+                callHandled = true;
 
                 recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
                 recyclerView.setAdapter(new SamsungM40AdapterFc(SamsungFcScreenActivity.this, getData(), new OnItemClickListenerFc() {
@@ -786,7 +786,7 @@ public class SamsungFcScreenActivity extends BaseThemeActivityFc {
         } else {
             Log.e("onDestroy", "onDestroy");
         }
-        if (phoneRinging.equals(false)) {
+        if (callHandled.equals(false)) {
             notificationManageClass.missedCall(name, number);
         }
         wakeLock.release();

@@ -60,7 +60,7 @@ public class VivoFcScreenActivity extends BaseThemeActivityFc {
      * reminder lists. onDestroy posts a missed-call notification only when it is still false and
      * the call had a createdTime. It is static and shared by every instance of this screen.
      */
-    public static Boolean phoneRinging = false;
+    public static Boolean callHandled = false;
     /**
      * This holds the talk time in seconds and is overwritten from the "talkTime" extra in
      * setupData. Being static, the last value read carries over into the next instance of this
@@ -131,7 +131,7 @@ public class VivoFcScreenActivity extends BaseThemeActivityFc {
     long elapsedSeconds;
 
     /**
-     * This runs on the main handler hangUpAfter seconds after setupData. phoneRinging false leaves
+     * This runs on the main handler hangUpAfter seconds after setupData. callHandled false leaves
      * onDestroy free to report the call as missed.
      */
     private final Runnable hangUP = new Runnable() {
@@ -140,7 +140,7 @@ public class VivoFcScreenActivity extends BaseThemeActivityFc {
         public void run() {
             /* nobody answered in time: stop ringing and leave the screen as a missed call */
             proximitySensor = true;
-            phoneRinging = false;
+            callHandled = false;
             runner.requestStop = true;
             flashLightClass.requestStop = true;
             if (player != null) {
@@ -451,7 +451,7 @@ public class VivoFcScreenActivity extends BaseThemeActivityFc {
                             proximitySensor = true;
                             // Marking the call as handled keeps onDestroy from reporting it as
                             // missed.
-                            phoneRinging = true;
+                            callHandled = true;
                             runner.requestStop = true;
                             flashLightClass.requestStop = true;
                             if (player != null) {
@@ -491,7 +491,7 @@ public class VivoFcScreenActivity extends BaseThemeActivityFc {
                             mImageView.setVisibility(View.GONE);
                             text.setVisibility(View.INVISIBLE);
                             clock.setVisibility(View.INVISIBLE);
-                            phoneRinging = true;
+                            callHandled = true;
                             endCallLayout.setVisibility(View.VISIBLE);
                             callDuration.setVisibility(View.VISIBLE);
 
@@ -619,7 +619,7 @@ public class VivoFcScreenActivity extends BaseThemeActivityFc {
         endCall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                phoneRinging = true;
+                callHandled = true;
                 runner.requestStop = true;
                 flashLightClass.requestStop = true;
                 if (!str_song_path.equals("")) {
@@ -646,7 +646,7 @@ public class VivoFcScreenActivity extends BaseThemeActivityFc {
                 callStatus.clearAnimation();
                 callStatus.setVisibility(View.GONE);
                 decline.setVisibility(View.INVISIBLE);
-                phoneRinging = true;
+                callHandled = true;
 
                 text.setVisibility(View.INVISIBLE);
                 clock.setVisibility(View.INVISIBLE);
@@ -677,7 +677,7 @@ public class VivoFcScreenActivity extends BaseThemeActivityFc {
                         }
                     }
                 }));
-                // Cancelling restores the ringing UI, but phoneRinging stays true and hangUP is
+                // Cancelling restores the ringing UI, but callHandled stays true and hangUP is
                 // still pending.
                 clockCancelView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -719,7 +719,7 @@ public class VivoFcScreenActivity extends BaseThemeActivityFc {
 
 
                 msgLayout.setVisibility(View.VISIBLE);
-                phoneRinging = true;
+                callHandled = true;
                 msgRecyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
                 msgRecyclerView.setAdapter(new VivoS1MsgAdapterFc(VivoFcScreenActivity.this, getData(), new OnItemClickListenerFc() {
                     @Override
@@ -741,7 +741,7 @@ public class VivoFcScreenActivity extends BaseThemeActivityFc {
                     }
                 }));
                 // Ignoring stops ringing and closes the screen without a missed-call notification,
-                // because phoneRinging is already true.
+                // because callHandled is already true.
                 ignoreCallView.setOnClickListener(view1 -> {
                     if (player != null) {
                         stopRinging();
@@ -998,14 +998,14 @@ public class VivoFcScreenActivity extends BaseThemeActivityFc {
             Log.e("onDestroy", "onDestroy");
         }
         // createdTime above 0 marks a call from a stored entry, which is reported as missed unless
-        // phoneRinging was set. Without it, the call is marked handled and vibration is stopped.
+        // callHandled was set. Without it, the call is marked handled and vibration is stopped.
         if (createdTime > 0) {
             Log.e("created", "==>" + createdTime);
-            if (phoneRinging.equals(false)) {
+            if (callHandled.equals(false)) {
                 notificationManageClass.missedCall(name, number);
             }
         } else {
-            phoneRinging = true;
+            callHandled = true;
             vibrator.cancel();
         }
         wakeLock.release();
