@@ -221,23 +221,23 @@ public class SimSelectionDialogScreenActivity extends BaseActivity<ActivitySimSe
 
     @SuppressLint("DiscouragedApi")
     private void exitNoSim(Activity context) {
-        final Dialog ad_dialog;
-        ad_dialog = new Dialog(context, R.style.DialogTheme);
-        ad_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        ad_dialog.setContentView(R.layout.dialog_confirm_no_sim);
-        if (ad_dialog.getWindow() != null) {
-            ad_dialog.getWindow().setGravity(Gravity.CENTER);
-            ad_dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
-            ad_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            ad_dialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+        final Dialog noSimDialog;
+        noSimDialog = new Dialog(context, R.style.DialogTheme);
+        noSimDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        noSimDialog.setContentView(R.layout.dialog_confirm_no_sim);
+        if (noSimDialog.getWindow() != null) {
+            noSimDialog.getWindow().setGravity(Gravity.CENTER);
+            noSimDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+            noSimDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            noSimDialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         }
-        ad_dialog.setCanceledOnTouchOutside(true);
+        noSimDialog.setCanceledOnTouchOutside(true);
 
-        ad_dialog.findViewById(R.id.tvOk).setOnClickListener(view -> {
-            ad_dialog.dismiss();
+        noSimDialog.findViewById(R.id.tvOk).setOnClickListener(view -> {
+            noSimDialog.dismiss();
             onBack();
         });
-        ad_dialog.show();
+        noSimDialog.show();
     }
 
     @SuppressLint("UnsafeIntentLaunch")
