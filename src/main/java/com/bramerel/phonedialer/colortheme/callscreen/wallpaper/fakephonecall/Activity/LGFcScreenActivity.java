@@ -738,8 +738,7 @@ public class LGFcScreenActivity extends BaseThemeActivityFc {
         // goes to the background.
         this.notificationManageClass.incomingCallNotification(name, number);
         if (this.proximitySensor.equals(false)) {
-            proximitysensorclass.loadsensor();
-            proximitysensorclass.checkSensor();
+            proximitysensorclass.resumeSensor();
         }
     }
 

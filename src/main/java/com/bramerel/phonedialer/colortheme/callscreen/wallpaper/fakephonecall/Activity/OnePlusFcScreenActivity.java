@@ -238,8 +238,7 @@ public class OnePlusFcScreenActivity extends BaseThemeActivityFc {
         // The incoming-call notification is posted again on every resume.
         notificationManageClass.incomingCallNotification(name, number);
         if (proximitySensor.equals(false)) {
-            proximitysensorclass.loadsensor();
-            proximitysensorclass.checkSensor();
+            proximitysensorclass.resumeSensor();
         }
     }
 

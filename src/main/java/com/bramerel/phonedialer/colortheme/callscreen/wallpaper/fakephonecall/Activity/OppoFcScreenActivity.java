@@ -816,8 +816,7 @@ public class OppoFcScreenActivity extends BaseThemeActivityFc {
 
         notificationManageClass.incomingCallNotification(name,number);
         if (callActive.equals(false)) {
-            proximitysensorclass.loadsensor();
-            proximitysensorclass.checkSensor();
+            proximitysensorclass.resumeSensor();
         }
     }
 

@@ -836,8 +836,7 @@ public class SamsungFcScreenActivity extends BaseThemeActivityFc {
         super.onResume();
         notificationManageClass.incomingCallNotification(name, number);
         if (proximitySensor.equals(false)) {
-            proximitysensorclass.loadsensor();
-            proximitysensorclass.checkSensor();
+            proximitysensorclass.resumeSensor();
         }
     }
 

@@ -1060,8 +1060,7 @@ public class VivoFcScreenActivity extends BaseThemeActivityFc {
         // The incoming-call notification is re-posted on every resume.
         notificationManageClass.incomingCallNotification(name, number);
         if (proximitySensor.equals(false)) {
-            proximitysensorclass.loadsensor();
-            proximitysensorclass.checkSensor();
+            proximitysensorclass.resumeSensor();
         }
     }
 

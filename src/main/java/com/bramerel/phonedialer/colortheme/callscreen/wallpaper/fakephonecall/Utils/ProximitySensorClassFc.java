@@ -135,6 +135,14 @@ public class ProximitySensorClassFc implements SensorEventListener {
         sensorManager.unregisterListener(this);
     }
 
+    /**
+     * Registers again after pauseSensor and watches the proximity sensor, as checkSensor does.
+     */
+    public void resumeSensor() {
+        loadsensor();
+        checkSensor();
+    }
+
 
     public void sensorLayoutClose(Activity activity) {
         Log.e("MYAPP", "it is unlocked");
