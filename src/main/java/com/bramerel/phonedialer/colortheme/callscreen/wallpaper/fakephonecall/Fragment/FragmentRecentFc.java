@@ -115,11 +115,13 @@ public class FragmentRecentFc extends Fragment implements
 
                         }
                         // After every 10th single deletion, the list is reloaded from the database
-                        // after 500 ms and the counter starts again.
+                        // after 500 ms if the fragment is still attached, and the counter starts
+                        // again.
                         deleteCount++;
                         if (deleteCount == 10) {
                             Handler handler = new Handler();
                             handler.postDelayed(() -> {
+                                if (!isAdded()) return;
                                 binding.swipeRefresh.setRefreshing(false);
                                 loadData();
                             }, 500);
@@ -196,10 +198,11 @@ public class FragmentRecentFc extends Fragment implements
                 builder.dismiss();
             });
             deleteBinding.mcvButton2.setOnClickListener(v -> {
-                // Each entry currently held in callList is unscheduled by its creation timestamp
-                // before the table is cleared.
-                for (int i = 0; i < callList.size(); i++) {
-                    CallModel callModel1 = (CallModel) callList.get(i);
+                // Every stored call, loaded into callList or not, is unscheduled by its creation
+                // timestamp before the table is cleared.
+                List<CallModel> storedCalls = mDatabase.getTotalTransaction();
+                for (int i = 0; i < storedCalls.size(); i++) {
+                    CallModel callModel1 = storedCalls.get(i);
                     timestamp = callModel1.getTimestampCreated();
                     SchedulerFc scheduler = new SchedulerFc(requireActivity().getApplicationContext());
                     scheduler.unschedule(timestamp);
@@ -339,9 +342,10 @@ public class FragmentRecentFc extends Fragment implements
     @Override
     public void onRefresh() {
         // The refresh spinner stays up for 500 ms before it is stopped and the first page is
-        // reloaded.
+        // reloaded, unless the fragment has left its activity by then; onResume reloads anyway.
         Handler handler = new Handler();
         handler.postDelayed(() -> {
+            if (!isAdded()) return;
             binding.swipeRefresh.setRefreshing(false);
             loadData();
         }, 500);

@@ -24,9 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +38,7 @@ public class FragmentRecentFcTest {
     private final ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
     private CallModel older, newer;
     private HomeFcScreenActivity home;
+    private ActivityController<HomeFcScreenActivity> screen;
 
     private CallModel store(String name, String photo) throws InterruptedException {
         Thread.sleep(2);
@@ -50,7 +53,8 @@ public class FragmentRecentFcTest {
         FragmentNewCallFcTest.grantAll(app);
         older = store("Dad", "");
         newer = store("Mom", "file:///sdcard/mom.jpg");
-        home = Robolectric.buildActivity(HomeFcScreenActivity.class).setup().get();
+        screen = Robolectric.buildActivity(HomeFcScreenActivity.class).setup();
+        home = screen.get();
         shadowOf(home.getMainLooper()).idle();
     }
 
@@ -107,5 +111,27 @@ public class FragmentRecentFcTest {
         confirm();
         assertTrue(db.GetCallList(0).isEmpty());
         assertEquals(View.VISIBLE, home.findViewById(R.id.rlNoRecent).getVisibility());
+    }
+
+    @Test
+    public void deleteAllAlsoCancelsCallsBeyondTheLoadedPage() throws Exception {
+        new SchedulerFc(app).schedule(older);
+        Thread.sleep(1000); // alarms are keyed by the creation second
+        for (int i = 0; i < 10; i++) new SchedulerFc(app).schedule(store("Caller " + i, ""));
+        home = Robolectric.buildActivity(HomeFcScreenActivity.class).setup().get();
+        shadowOf(home.getMainLooper()).idle();
+
+        home.findViewById(R.id.imgDelete).performClick();
+        confirm();
+        assertTrue(alarms.getScheduledAlarms().isEmpty());
+    }
+
+    @Test
+    public void leavingRightAfterPullToRefreshDoesNotCrash() {
+        FragmentRecentFc recent = (FragmentRecentFc) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FragmentRecentFc).findFirst().get();
+        recent.onRefresh();
+        screen.pause().stop().destroy();
+        shadowOf(home.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }
