@@ -263,7 +263,7 @@ public class AdapterItemFc extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public void addItemMore(List<CallModel> lstComment) {
         int sizeInit = itemList.size();
         itemList.addAll(lstComment);
-        notifyItemRangeChanged(sizeInit, itemList.size());
+        notifyItemRangeInserted(sizeInit, lstComment.size());
     }
 
     /**
