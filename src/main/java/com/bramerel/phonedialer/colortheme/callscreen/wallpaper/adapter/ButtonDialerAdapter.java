@@ -40,8 +40,8 @@ import java.util.List;
 /**
  * Grid of dialer button themes from the database. Adapter position 0 is the custom tile. When the
  * ad condition holds, positions 3, 7, 11 and 15 are native ad rows and every other position is a
- * theme. The same four-part ad condition is checked in each method, and the row layout assumes it
- * gives the same answer as it did in the constructor.
+ * theme. The four-part ad condition is read once in the constructor, which places the fillers, and
+ * the row layout follows that answer; only loading an ad into a row checks it again.
  */
 public class ButtonDialerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     Context context;
@@ -57,6 +57,7 @@ public class ButtonDialerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     OnClickItem clickListener;
     int selectedId;
     Boolean selectable;
+    private final boolean showAdRows;
 
     public ButtonDialerAdapter(Context context, String assetFolder, Boolean selectable, List<BackgroundList> list, ArrayList<String> customItemPaths, int selectedId, OnClickItem clickListener) {
         this.context = context;
@@ -73,14 +74,15 @@ public class ButtonDialerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         Collections.reverse(backgrounds);
         // Filler entries at indexes 3, 7, 11 and 15 keep the list as long as the row count needs.
         // Each add shifts later items; a filler goes in only as far as the list reaches.
-        if (IsNetWork.haveNetworkConnection(context) && CommonAdsApi.listIDAdsNDialer.size() != 0 && CommonRemoteAds.remote_native_dialer_v133 && CheckAds.getInstance().isShowAds(context)) {
+        showAdRows = IsNetWork.haveNetworkConnection(context) && CommonAdsApi.listIDAdsNDialer.size() != 0 && CommonRemoteAds.remote_native_dialer_v133 && CheckAds.getInstance().isShowAds(context);
+        if (showAdRows) {
             if (backgrounds.size() >= 3) backgrounds.add(3, new BackgroundList(-6688, "", "", "", ""));
             if (backgrounds.size() >= 7) backgrounds.add(7, new BackgroundList(-6689, "", "", "", ""));
             if (backgrounds.size() >= 11) backgrounds.add(11, new BackgroundList(-6690, "", "", "", ""));
             if (backgrounds.size() >= 15) backgrounds.add(15, new BackgroundList(-6691, "", "", "", ""));
         }
         // The caller's list is changed in place, as far as it reaches.
-        if (IsNetWork.haveNetworkConnection(context) && CommonAdsApi.listIDAdsNDialer.size() != 0 && CommonRemoteAds.remote_native_dialer_v133 && CheckAds.getInstance().isShowAds(context)) {
+        if (showAdRows) {
             if (this.customItemPaths.size() >= 3) this.customItemPaths.add(3, "");
             if (this.customItemPaths.size() >= 7) this.customItemPaths.add(7, "");
             if (this.customItemPaths.size() >= 11) this.customItemPaths.add(11, "");
@@ -133,7 +135,7 @@ public class ButtonDialerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private void showItem(ViewHolderView holder, int i) {
         if (i == 0) {
             glideManager.load(R.drawable.img_gallery).into(holder.themeImage);
-        } else if (IsNetWork.haveNetworkConnection(context) && CommonAdsApi.listIDAdsNDialer.size() != 0 && CommonRemoteAds.remote_native_dialer_v133 && CheckAds.getInstance().isShowAds(context)) {
+        } else if (showAdRows) {
             if (i == 1) {
                 loadImageAndButton(0, holder);
             } else if (i == 2) {
@@ -174,7 +176,7 @@ public class ButtonDialerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         } else {
             loadImageAndButton(i - 1, holder);
         }
-        if (IsNetWork.haveNetworkConnection(context) && CommonAdsApi.listIDAdsNDialer.size() != 0 && CommonRemoteAds.remote_native_dialer_v133 && CheckAds.getInstance().isShowAds(context)) {
+        if (showAdRows) {
             // Rows 4, 8, 12 and 16 follow an ad row and show theme i - 2, so the selection test
             // reads the same index the table above loaded.
             if (i == 16 || i == 12 || i == 8 || i == 4) {
@@ -204,7 +206,7 @@ public class ButtonDialerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
         }
         holder.themeCard.setOnClickListener(v -> {
-            if (IsNetWork.haveNetworkConnection(context) && CommonAdsApi.listIDAdsNDialer.size() != 0 && CommonRemoteAds.remote_native_dialer_v133 && CheckAds.getInstance().isShowAds(context)) {
+            if (showAdRows) {
                 // Rows right after an ad report i - 1 with isAds true; every other row reports its
                 // adapter position with false. The highlight only moves when selectable is set.
                 if (i == 16 || i == 12 || i == 8 || i == 4) {
@@ -256,7 +258,7 @@ public class ButtonDialerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public int getItemViewType(int position) {
-        if (IsNetWork.haveNetworkConnection(context) && CommonAdsApi.listIDAdsNDialer.size() != 0 && CommonRemoteAds.remote_native_dialer_v133 && CheckAds.getInstance().isShowAds(context)) {
+        if (showAdRows) {
             //show ads
             if (position == 3 || position == 7 || position == 11 || position == 15) {
                 return VIEW_TYPE_LOADING_ADS;
