@@ -3,6 +3,7 @@ package com.bramerel.phonedialer.colortheme.callscreen.wallpaper.activity.intro_
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentFactory;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
@@ -22,9 +23,10 @@ public class Intro2Adapter extends FragmentStateAdapter {
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        // Returns the stored Fragment instance rather than a new one, so each entry's fragment is
-        // the one built in initView.
-        return fragments.get(position).getFragment();
+        // The pager may ask for a page again after dropping it, so each call builds a new instance
+        // of the entry's Fragment class; the one built in initView only names that class.
+        Class<? extends Fragment> pageClass = fragments.get(position).getFragment().getClass();
+        return new FragmentFactory().instantiate(pageClass.getClassLoader(), pageClass.getName());
     }
 
     public Fragment getFragmentAtPosition(int position){
